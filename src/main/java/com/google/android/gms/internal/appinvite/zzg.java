@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.appinvite;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+final class zzg extends zzh {
+    private final String zzj;
+
+    public zzg(zzf api, GoogleApiClient client, String invitationId) {
+        super(client);
+        this.zzj = invitationId;
+    }
+
+    @Override
+    protected final Result createFailedResult(Status status) {
+        return status;
+    }
+
+    @Override
+    protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
+        try {
+            ((zzq) ((zzm) anyClient).getService()).zza(new zzj(this), this.zzj);
+        } catch (RemoteException e) {
+            // a failed service call is ignored
+        }
+    }
+}

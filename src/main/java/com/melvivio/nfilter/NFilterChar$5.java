@@ -1,0 +1,35 @@
+package com.melvivio.nfilter;
+
+final class NFilterChar$5 implements Runnable {
+	private static final byte[] encodedBytes = {90, -43, 86, 108, 2, 6, 5, 1, -14, 11, 14};
+	private NFilterChar owner;
+	NFilterChar$5(NFilterChar nfilterchar) {
+		 owner = nfilterchar;
+	}
+	@Override
+	public final void run(){
+		int location[] = new int[2];
+
+		owner.pendingView.getLocationInWindow(location);
+
+		// 인코딩된 배열에서 문자열 복원
+		byte[] table = encodedBytes;
+		int offset = table[7] - 1;
+		int value = offset * 4 + 112;
+		int index = 4 - offset * 2;
+		int length = 8 - offset * 3;
+		byte[] decoded = new byte[length];
+		int pos = -1;
+		int last = length - 1;
+		while (true) {
+			pos++;
+			decoded[pos] = (byte) value;
+			if (pos == last) {
+				break;
+			}
+			value = value + table[index] - 3;
+			index++;
+		}
+		owner.topLayout.xlargeHalfScreenOrientation(new String(decoded, 0).intern(), owner.displaySizeManager.getBtnHeight(), location[1]);
+	}
+}

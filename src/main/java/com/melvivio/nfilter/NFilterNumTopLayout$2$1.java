@@ -1,0 +1,51 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Hides the soft keyboard for the window of the touched view.
+ */
+final class NFilterNumTopLayout$2$1 implements Runnable {
+    private static final byte[] encodedTable = {
+            17, -128, 12, 41, -8, -5, -8, -2, 18, -17, 5, -18, 9, -10, 8};
+    
+	private NFilterNumTopLayout$2 touchListener;
+	private final View view;
+
+	NFilterNumTopLayout$2$1(NFilterNumTopLayout$2 touchListener, View view) {
+		super();
+		this.view = view;
+		this.touchListener = touchListener;
+	}
+
+	@Override
+	public final void run() {
+		InputMethodManager inputMethodManager = (InputMethodManager) this.touchListener.layout.hostActivity
+				.getSystemService(decodeString(0, 0, 105).intern());
+        // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
+        inputMethodManager.hideSoftInputFromWindow(this.view.getWindowToken(), 2);
+	}
+	
+    /**
+     * Builds 12 - lengthOffset chars. It reads from startIndex + 4, and each next char is the
+     * previous one minus the entry minus 3.
+     */
+    private static String decodeString(int lengthOffset, int startIndex, int seed) {
+        int tmpByte = seed;
+        int endLength = (+12 - lengthOffset);
+        int index = (startIndex + 4);
+
+        byte[] decodedString = new byte[endLength];
+        int i = 0;
+        int endIndex = -1;
+        for (i = endLength - 1, index = index; true; i = i - 1, index = index + 1) {
+            decodedString[++endIndex] = (byte) tmpByte;
+            if (i == 0) {
+                break;
+            }
+            tmpByte = tmpByte - encodedTable[index] - 3;
+        }
+        return new String(decodedString, 0);
+    }
+}

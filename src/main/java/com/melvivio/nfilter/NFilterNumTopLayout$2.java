@@ -1,0 +1,21 @@
+package com.melvivio.nfilter;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class NFilterNumTopLayout$2 implements View.OnTouchListener {
+	NFilterNumTopLayout layout;
+
+	NFilterNumTopLayout$2(NFilterNumTopLayout layout) {
+		super();
+		this.layout = layout;
+	}
+
+	@Override
+	public final boolean onTouch(View view, MotionEvent event) {
+		// Posting at the front runs the hide before other queued messages. Returning false leaves
+		// the touch unconsumed.
+		this.layout.handler.postAtFrontOfQueue(new NFilterNumTopLayout$2$1(this, view));
+		return false;
+	}
+}

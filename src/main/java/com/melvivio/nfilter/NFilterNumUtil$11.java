@@ -1,0 +1,19 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+final class NFilterNumUtil$11 implements View.OnClickListener {
+	private NFilterNumUtil util;
+
+	NFilterNumUtil$11(NFilterNumUtil util) {
+		super();
+		this.util = util;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// The util picks the target, so this click may delete at a chosen position rather than
+		// only the last entry.
+		this.util.remove(this.util.getRemoveTarget());
+	}
+}

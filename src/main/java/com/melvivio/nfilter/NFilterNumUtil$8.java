@@ -1,0 +1,18 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+final class NFilterNumUtil$8 implements View.OnClickListener {
+	private NFilterNumUtil util;
+
+	NFilterNumUtil$8(NFilterNumUtil util) {
+		super();
+		this.util = util;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// Deletes with no target, unlike the listener that passes getRemoveTarget.
+		this.util.remove();
+	}
+}

@@ -1,0 +1,46 @@
+package com.melvivio.nfilter;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+final class NFilterSerialNumTopLayout$5$1
+  implements Runnable
+{
+  private static final byte[] encoded = { 96, 114, -116, 99, 8, 5, 8, 2, -18, 17, -5, 18, -9, 10, -8 };
+  private final View view;
+  private NFilterSerialNumTopLayout$5 touchListener;
+
+  NFilterSerialNumTopLayout$5$1(NFilterSerialNumTopLayout$5 touchListener, View view)
+  {
+    this.touchListener = touchListener;
+    this.view = view;
+  }
+
+  @Override
+  public final void run()
+  {
+    Activity activity = this.touchListener.layout.activity;
+    int index = 3;
+    int value = 105;
+    byte[] chars = new byte[12];
+    int pos = 0;
+    // decodes the system service name from the encoded bytes
+    while (true)
+    {
+      chars[pos] = (byte)value;
+      // Entries 4 to 14 and the start value match the other touch runnable, so both build the same
+      // service name.
+      index++;
+      int nextPos = pos + 1;
+      // Flag 2 is HIDE_NOT_ALWAYS; entries 0 to 3 of this table are never read.
+      if (nextPos == 12)
+      {
+        ((InputMethodManager)activity.getSystemService(new String(chars, 0).intern())).hideSoftInputFromWindow(this.view.getWindowToken(), 2);
+        return;
+      }
+      value = value + encoded[index] - 3;
+      pos = nextPos;
+    }
+  }
+}

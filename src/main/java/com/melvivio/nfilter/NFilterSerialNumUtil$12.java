@@ -1,0 +1,22 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+final class NFilterSerialNumUtil$12
+  implements View.OnClickListener
+{
+  private NFilterSerialNumUtil util;
+
+  NFilterSerialNumUtil$12(NFilterSerialNumUtil util)
+  {
+    this.util = util;
+  }
+
+  @Override
+  public final void onClick(View view)
+  {
+    NFilterSerialNumUtil serialNumUtil = this.util;
+    // notifyCancel is evaluated first and its result is handed to the accessor.
+    NFilterSerialNumUtil.access$2700(serialNumUtil, serialNumUtil.notifyCancel());
+  }
+}

@@ -1,0 +1,21 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+final class NFilterSerialNumUtil$2
+  implements View.OnClickListener
+{
+  private NFilterSerialNumUtil util;
+
+  NFilterSerialNumUtil$2(NFilterSerialNumUtil util)
+  {
+    this.util = util;
+  }
+
+  @Override
+  public final void onClick(View view)
+  {
+    // Passes a fixed long, while the key handlers pass 0 after each input.
+    NFilterSerialNumUtil.access$2600(this.util, -5743565934200411539L);
+  }
+}

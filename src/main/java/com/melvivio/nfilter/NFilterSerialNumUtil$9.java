@@ -1,0 +1,21 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+final class NFilterSerialNumUtil$9
+  implements View.OnClickListener
+{
+  private NFilterSerialNumUtil util;
+
+  NFilterSerialNumUtil$9(NFilterSerialNumUtil util)
+  {
+    this.util = util;
+  }
+
+  @Override
+  public final void onClick(View view)
+  {
+    // Every click calls remove, and the clicked view is ignored.
+    this.util.remove();
+  }
+}

@@ -1,0 +1,8 @@
+package com.samsung.android.authfw.pass.sdk.listener;
+
+/**
+ * Callback that receives a result code and a response data string.
+ */
+public interface SAConfirmListener {
+    void onFinished(int result, String responseData);
+}

@@ -1,0 +1,9 @@
+package com.solnoren.kbbank.base.util.caching;
+
+public interface CommonDef {
+
+  int INVALID = -1;
+
+  String EMPTY = new String();
+
+}

@@ -1,0 +1,29 @@
+package com.solnoren.kbbank.base.util.caching;
+
+import unnamed.StringDecoder;
+
+public interface IXULDef {
+	public static final String encodedConstant01 = new String(StringDecoder.decryptBytesMasked(new byte[] {
+		}, -2041301911, -603161751, -691977970));
+	public static final String encodedConstant02 = new String(StringDecoder.decryptBytesHashed(348164681, 950888142, new byte[] {
+		}));
+	public static final String encodedConstant03 = new String(StringDecoder.decryptBytesShifted(-1828602108, new byte[] {
+		}, -515581922));
+	public static final String encodedConstant04 = new String(StringDecoder.decryptBytesHashed(440481545, -345875274, new byte[] {
+		}));
+	public static final String encodedConstant05 = new String(StringDecoder.decryptBytesLayered(-275490668, -1185900683, new byte[] {
+		}, -1675287834));
+	public static final String encodedConstant06 = new String(StringDecoder.decryptBytesScrambled(229321608, new byte[] {
+		}, -456692315, 44087717));
+	public static final String encodedConstant07 = new String(StringDecoder.decryptBytesBlended(new byte[] {}, 1609971161, -759488757, -1387038183, -591404592));
+	public static final String encodedConstant08 = new String(StringDecoder.decryptBytesTwisted(-1141947030, -1034943617, new byte[] {
+		}, -1295148788, 1659685783));
+	public static final String encodedConstant09 = new String(StringDecoder.decryptBytesLayered(-1871733646, 80402059, new byte[] {
+		}, -2096164981));
+	public static final String encodedConstant10 = new String(StringDecoder.decryptBytesMasked(new byte[] {
+		}, 963830893, 409814029, -182353938));
+	public static final String encodedConstant11 = new String(StringDecoder.decryptBytesMasked(new byte[] {
+		}, -21128819, 676407494, -573322489));
+	public static final String encodedConstant12 = new String(StringDecoder.decryptBytesShifted(568489627, new byte[] {
+		}, -860976888));
+}

@@ -1,0 +1,4 @@
+package com.solnoren.kbbank.base.view;
+
+public class PopupHybridFragment extends HybridFragment {
+}

@@ -1,0 +1,33 @@
+package com.solnoren.kbbank.webinterface;
+
+import com.solnoren.kbbank.util.FileDownloadManager;
+
+import unnamed.StringDecoder;
+
+public class AppInfoManagerClosure3 implements FileDownloadManager.PdfDownListener {
+
+    public final AppInfoManager manager;
+
+    public final String callback;
+
+    public AppInfoManagerClosure3(final AppInfoManager manager, final String callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onStart() {
+        AppInfoManager.activityForPdfStart(manager)
+                .showProgressBar(Integer.parseInt(StringDecoder.decryptBytesScrambled(396098782, new byte[]{-65}, 133080721, 471494827)) > 0);
+    }
+
+    @Override
+    public void onFinished(String path) {
+        AppInfoManager.activityForPdfFinish(manager).runOnUiThread(new AppInfoManagerClosure3FinishTask(this));
+    }
+
+    @Override
+    public void onError(Exception e, final String filePath) {
+        AppInfoManager.activityForPdfError(manager).runOnUiThread(new AppInfoManagerClosure3ErrorTask(this, filePath, e));
+    }
+}
