@@ -1005,4 +1005,368 @@ public class StringDecoder {
 		throw (T) thrown;
 	}
 
+	// The names and parameter orders that the code calls, each joined to the member above with the same
+	// parameter types in the same order.
+	public static String decipher(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decipher(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decode(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decode(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decode(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decode(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decode(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decode(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decode(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decode(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decode(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decode(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decode(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decode(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decode3BytesFirst(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decode3BytesLast(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decode3BytesSecond(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decode4BytesFirst(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decode4BytesLast(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decode4BytesSecond(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decode4BytesThird(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decode5BytesFirst(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decode5BytesFourth(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decode5BytesLast(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decode5BytesSecond(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decode5BytesThird(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeArrayFirstOfFive(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeArrayFirstOfFour(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeArrayFirstOfThree(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeArrayFourthOfFive(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeArrayLastOfFive(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeArrayLastOfFour(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeArrayLastOfThree(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeArraySecondOfFive(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeArraySecondOfFour(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeArraySecondOfThree(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeArrayThirdOfFive(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeBytesFifthOf5(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeBytesFirst(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeBytesFirstFourInts(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeBytesFirstFourKeys(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeBytesFirstOf3(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeBytesFirstOf4(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeBytesFirstOf5(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeBytesFirstThreeKeys(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeBytesFirstTwoKeys(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeBytesFour(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeBytesFourInts(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeBytesFourKeys(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeBytesFourthFourKeys(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeBytesFourthOf4(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeBytesFourthOf5(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeBytesIntInt(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeBytesIntIntInt(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeBytesIntIntIntInt(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeBytesLastFourKeys(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeBytesLastThreeKeys(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeBytesLastTwoKeys(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeBytesSecond(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeBytesSecondFourKeys(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeBytesSecondOf3(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeBytesSecondOf4(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeBytesSecondOf5(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeBytesSecondThreeKeys(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeBytesSecondTwoKeys(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeBytesThenFourInts(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeBytesThenThreeInts(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeBytesThenTwoInts(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeBytesThirdFourKeys(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeBytesThirdOf3(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeBytesThirdOf4(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeBytesThirdOf5(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeBytesThirdThreeKeys(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeBytesThree(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeBytesThreeInts(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeBytesThreeKeys(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeBytesTwo(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeBytesTwoKeys(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeBytesWithFourKeys(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeBytesWithThreeKeys(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeBytesWithTwoKeys(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeChunk(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeDataFirstOfFive(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeDataFourthOfFive(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeDataLastOfFive(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeDataLastOfFour(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeDataLastOfThree(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeDataSecondOfFive(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeDataSecondOfFour(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeDataSecondOfThree(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeDataThirdOfFive(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeDataThirdOfFour(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeEntry(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeFourBytes(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeFourIntsBytes(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeFourIntsFirst(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeFourIntsThenBytes(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeFourKeys(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeFourKeys(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeFourKeysBytes(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeFourKeysEarlyBytes(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeFourKeysLate(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeFourKeysLateBytes(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeFourKeysMidBytes(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeFourKeysMiddle(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeFourKeysTrailing(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeFourthBytesFourInts(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeIntBytesInt(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeIntBytesIntInt(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeIntBytesIntIntInt(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeIntBytesThreeInts(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeIntBytesTwoInts(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeIntIntBytes(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeIntIntBytesInt(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeIntIntBytesIntInt(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeIntIntIntBytes(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeIntIntIntBytesInt(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeIntIntIntIntBytes(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeIntsFirst(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeItem(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeKeyBytesKey(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeKeyBytesThreeKeys(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeKeyBytesTwoKeys(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeKeyFirstFourSeeds(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeKeyFirstThreeSeeds(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeKeyFirstTwoSeeds(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeKeyFourthFourSeeds(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeKeyLastFourSeeds(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeKeyLastThreeSeeds(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeKeyLastTwoSeeds(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeKeySecondFourSeeds(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeKeySecondThreeSeeds(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeKeySecondTwoSeeds(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeKeyThirdFourSeeds(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeKeyThirdThreeSeeds(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeLeadingBytesFourInts(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeLeadingBytesThreeInts(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeLeadingBytesTwoInts(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeLeadingFourKeys(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeLeadingThreeKeys(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeLeadingTwoKeys(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeLiteral(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeOneBytesOne(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeOneBytesThree(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeOneBytesTwo(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeQuadBytesFirst(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeQuadBytesLast(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeQuadBytesSecond(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeQuadBytesThird(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeQuintBytesFirst(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeQuintBytesFourth(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeQuintBytesLast(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeQuintBytesSecond(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeQuintBytesThird(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeSecondBytesFourInts(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decodeSecondBytesThreeInts(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeSecondBytesTwoInts(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeSegment(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeString(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeString(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeSymbol(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decodeText(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeText(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeThirdBytesFourInts(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeThirdBytesThreeInts(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeThreeBytes(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeThreeBytesOne(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeThreeIntsBytes(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeThreeIntsBytesInt(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeThreeIntsThenBytes(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeThreeKeys(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decodeThreeKeys(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeThreeKeysBytes(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeThreeKeysBytesKey(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decodeThreeKeysEarlyBytes(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeThreeKeysMidBytes(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeThreeKeysSplit(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeToken(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeTrailingBytesFourInts(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decodeTrailingBytesThreeInts(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decodeTrailingBytesTwoInts(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeTripleBytesFirst(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeTripleBytesLast(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeTripleBytesMiddle(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeTwoBytes(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeTwoBytesOne(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeTwoBytesTwo(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeTwoIntsBytesInt(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeTwoIntsBytesTwoInts(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeTwoIntsThenBytes(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeTwoKeys(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decodeTwoKeys(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeTwoKeysBytes(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeTwoKeysBytesKey(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decodeTwoKeysBytesTwoKeys(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decodeTwoKeysSplit(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decodeTwoKeysTrailing(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decodeValue(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decodeWord(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decrypt(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decrypt(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decrypt(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBalanced(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBlended(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytes(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decryptBytes(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decryptBytes(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytes(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decryptBytes(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytes(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decryptBytes(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decryptBytes(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytes(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decryptBytes(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptBytes(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytes(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decryptBytesBalanced(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesBalanced(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decryptBytesBalanced(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytesBalanced(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesBalancen(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesCentered(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decryptBytesChained(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decryptBytesChained(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesChained(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decryptBytesCompact(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decryptBytesCompact(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decryptBytesDecoyPlaceholder(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decryptBytesDiscrete(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesExtended(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesFlipped(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptBytesFolded(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decryptBytesFolded(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesFolded(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decryptBytesFolded(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesFoldedVar(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decryptBytesFourKeys(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesFourKeys(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decryptBytesFourthQuad(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesIndexed(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytesIndexed(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptBytesInterleaved(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytesInterleaved(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesInterleaved(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decryptBytesInterleaved(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesJoined(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesKeyed(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decryptBytesKeyed(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesKeyed(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decryptBytesLayered(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytesLayered(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesLayered(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decryptBytesLeading(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decryptBytesLeading(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesLeadingKey(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decryptBytesLeadingTriple(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decryptBytesLinear(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decryptBytesMalformed(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesMasked(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesMixed(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decryptBytesMixed(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytesMixed(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decryptBytesMixed(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesMixed(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decryptBytesMixed(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesNested(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesOfLayered(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesOffset(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytesOffset(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decryptBytesPacked(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decryptBytesPaired(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decryptBytesPrefixed(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decryptBytesPrefixed(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesQuad(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decryptBytesReversed(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesRotated(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decryptBytesRotated(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesRotated(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesRotated(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decryptBytesRotated(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptBytesRotated(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesRotated(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decryptBytesSalted(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decryptBytesSalted(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesScrambled(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decryptBytesScrambled(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesScrambled(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decryptBytesScrambled(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesSecondQuad(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decryptBytesSecondTriple(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytesShift(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesShifted(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesShifted(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytesShifted(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decryptBytesShifted(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decryptBytesShifted(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesShort(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decryptBytesSimple(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decryptBytesSorted(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesSpliced(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytesSpliced(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesSpliced(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String decryptBytesSpliced(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptBytesSpliced(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decryptBytesSplit(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String decryptBytesSplit(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytesSplit(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decryptBytesSplit(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesSplitKeys(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptBytesSpread(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decryptBytesSpread(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decryptBytesSwapped(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decryptBytesThirdTriple(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptBytesThreeKeys(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decryptBytesThreeKeys(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptBytesTrailing(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decryptBytesTrailing(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptBytesTrailingQuad(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decryptBytesTrailingTriple(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptBytesTwisted(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesTwoKeys(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decryptBytesUnfolded(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptBytesUnmasked(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decryptBytesWoven(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptBytesWoven(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptBytesWoven(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decryptBytesWrapped(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decryptBytesXored(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decryptChained(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decryptFolded(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptFourKeysBytes(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decryptHashed(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decryptKeyBytesThreeKeys(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String decryptKeyBytesTwoKeys(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptLeadingBytes(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String decryptMiddleBytes(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String decryptPadded(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String decryptScrambled(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String decryptThreeKeysBytes(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String decryptThreeKeysBytesKey(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String decryptTrailingBytes(int k0, int k1, byte[] data) { return decryptBytesHashed(k0, k1, data); }
+	public static String decryptTwoKeysBytesKey(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String decryptTwoKeysBytesTwoKeys(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String deobfuscate(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
+	public static String deobfuscate(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String expand(int k0, int k1, int k2, int k3, byte[] data) { return decryptBytesPadded(k0, k1, k2, k3, data); }
+	public static String restore(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
+	public static String restore(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String restore(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
+	public static String reveal(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String reveal(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+	public static String reveal(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String unmask(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
+	public static String unmask(int k0, byte[] data, int k2, int k3) { return decryptBytesScrambled(k0, data, k2, k3); }
+	public static String unmask(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String unpack(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String unpack(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }
+	public static String unscramble(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String unscramble(int k0, byte[] data, int k2, int k3, int k4) { return decryptBytesChained(k0, data, k2, k3, k4); }
+	public static String unscramble(int k0, int k1, int k2, byte[] data) { return decryptBytesFolded(k0, k1, k2, data); }
+	public static String unwrap(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
+
 }

@@ -13,7 +13,7 @@ import java.net.URLDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.StringDecryptor;
+import unnamed.StringDecoder;
 
 public final class NavigationController implements NetworkHandler<byte[]> {
 
@@ -33,79 +33,79 @@ public final class NavigationController implements NetworkHandler<byte[]> {
      */
     public boolean handleUrl(CommonActivity activity, String url) {
         try {
-            url = CUtil.replace(url, StringDecryptor.decryptBytesShifted(-1342481684, new byte[0], 394911084),
-                    StringDecryptor.decryptBytesScrambled(-1177672594, new byte[0], 2065421457, -278381191),
+            url = CUtil.replace(url, StringDecoder.decryptBytesShifted(-1342481684, new byte[0], 394911084),
+                    StringDecoder.decryptBytesScrambled(-1177672594, new byte[0], 2065421457, -278381191),
                     null);
-            url = CUtil.replace(url, StringDecryptor.decryptBytesHashed(135308989, 1178559897, new byte[0]),
-                    StringDecryptor.decryptBytesFolded(-564531453, 941114279, 1765906670, new byte[0]),
+            url = CUtil.replace(url, StringDecoder.decryptBytesHashed(135308989, 1178559897, new byte[0]),
+                    StringDecoder.decryptBytesFolded(-564531453, 941114279, 1765906670, new byte[0]),
                     null);
 
-            String marker = StringDecryptor.decryptBytesHashed(-2001037129, -403915335, new byte[0]);
-            String pageKey = StringDecryptor.decryptBytesTwisted(923981676, 413712742, new byte[0], 801233639, -285758722);
+            String marker = StringDecoder.decryptBytesHashed(-2001037129, -403915335, new byte[0]);
+            String pageKey = StringDecoder.decryptBytesTwisted(923981676, 413712742, new byte[0], 801233639, -285758722);
             String resultStatus = CachingUtil.resultStatus;
 
             // 리플렉션으로 String 메서드를 찾아 호출한다.
             Class urlClass = url.getClass();
-            String matchName = StringDecryptor.decryptBytesPadded(-171407525, -683976512, 65460821, -1485534974, new byte[0]);
-            Class[] matchTypes = new Class[Integer.parseInt(StringDecryptor.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
+            String matchName = StringDecoder.decryptBytesPadded(-171407525, -683976512, 65460821, -1485534974, new byte[0]);
+            Class[] matchTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
                     new byte[0])) > 0 ? 1 : 0];
-            matchTypes[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = String.class;
+            matchTypes[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = String.class;
             Method matchMethod = urlClass.getMethod(matchName, matchTypes);
-            Object[] matchArgs = new Object[Integer.parseInt(StringDecryptor.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
+            Object[] matchArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
                     new byte[0])) > 0 ? 1 : 0];
-            matchArgs[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = marker;
+            matchArgs[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = marker;
             if ((Boolean) matchMethod.invoke(url, matchArgs)) {
                 int markerLength = (Integer) marker.getClass()
-                        .getMethod(StringDecryptor.decryptBytesRotated(new byte[0], -1023954167, -1230141732),
-                        new Class[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062))
+                        .getMethod(StringDecoder.decryptBytesRotated(new byte[0], -1023954167, -1230141732),
+                        new Class[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062))
                         > 1 ? 1 : 0])
                         .invoke(marker,
-                        new Object[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062))
+                        new Object[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062))
                         > 1 ? 1 : 0]);
                 Class cutClass = url.getClass();
-                String cutName = StringDecryptor.decryptBytesMasked(new byte[0], 1368423406, 2124482642, 1532841817);
-                Class[] cutTypes = new Class[Integer.parseInt(StringDecryptor.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
+                String cutName = StringDecoder.decryptBytesMasked(new byte[0], 1368423406, 2124482642, 1532841817);
+                Class[] cutTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
                         new byte[0])) > 0 ? 1 : 0];
-                cutTypes[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = int.class;
+                cutTypes[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = int.class;
                 Method cutMethod = cutClass.getMethod(cutName, cutTypes);
-                Object[] cutArgs = new Object[Integer.parseInt(StringDecryptor.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
+                Object[] cutArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
                         new byte[0])) > 0 ? 1 : 0];
-                cutArgs[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = markerLength;
+                cutArgs[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = markerLength;
                 pageKey = (String) cutMethod.invoke(url, cutArgs);
             } else {
-                String altMarker = StringDecryptor.decryptBytesPadded(253184290, 1041166578, 1493244872, 1382174713, new byte[0]);
+                String altMarker = StringDecoder.decryptBytesPadded(253184290, 1041166578, 1493244872, 1382174713, new byte[0]);
                 if ((Boolean) url.getClass()
-                        .getMethod(StringDecryptor.decryptBytesPadded(-171407525, -683976512, 65460821, -1485534974,
+                        .getMethod(StringDecoder.decryptBytesPadded(-171407525, -683976512, 65460821, -1485534974,
                         new byte[0]), String.class).invoke(url, altMarker)) {
                     int start = (Integer) altMarker.getClass()
-                            .getMethod(StringDecryptor.decryptBytesRotated(new byte[0], -1023954167, -1230141732))
+                            .getMethod(StringDecoder.decryptBytesRotated(new byte[0], -1023954167, -1230141732))
                             .invoke(altMarker);
                     int end = (Integer) url.getClass()
-                            .getMethod(StringDecryptor.decryptBytesPadded(662231349, -1013555870, -1882258492, 214515911,
+                            .getMethod(StringDecoder.decryptBytesPadded(662231349, -1013555870, -1882258492, 214515911,
                             new byte[0]), int.class).invoke(url, 44);
                     pageKey = (String) url.getClass()
-                            .getMethod(StringDecryptor.decryptBytesMasked(new byte[0], 1368423406,
+                            .getMethod(StringDecoder.decryptBytesMasked(new byte[0], 1368423406,
                             2124482642, 1532841817), int.class, int.class).invoke(url, start, end);
                 }
             }
 
-            String defaultKey = StringDecryptor.decryptBytesTwisted(923981676, 413712742, new byte[0], 801233639, -285758722);
+            String defaultKey = StringDecoder.decryptBytesTwisted(923981676, 413712742, new byte[0], 801233639, -285758722);
             if (!(Boolean) pageKey.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLayered(-148739950, 2061268696, new byte[0], 452320523),
+                    .getMethod(StringDecoder.decryptBytesLayered(-148739950, 2061268696, new byte[0], 452320523),
                     Object.class).invoke(pageKey, defaultKey)) {
                 jsonCache = null;
                 if ((Boolean) resultStatus.getClass()
-                        .getMethod(StringDecryptor.decryptBytesPadded(-171407525, -683976512, 65460821, -1485534974,
+                        .getMethod(StringDecoder.decryptBytesPadded(-171407525, -683976512, 65460821, -1485534974,
                         new byte[0]), String.class).invoke(resultStatus, pageKey)) {
-                    pageKey = StringDecryptor.decryptBytesBlended(new byte[0], -2139094772, 1761124816, 414265132, 502117645);
+                    pageKey = StringDecoder.decryptBytesBlended(new byte[0], -2139094772, 1761124816, 414265132, 502117645);
                 } else if (jsonCache == null) {
                     byte[] resourceBytes = CachingUtil.loadResourceBytes(activity,
-                            StringDecryptor.decryptBytesMasked(new byte[0], -425019440, 1490519607, 965945722));
+                            StringDecoder.decryptBytesMasked(new byte[0], -425019440, 1490519607, 965945722));
                     if (resourceBytes != null) {
                         String resourceString = new String(resourceBytes);
                         String noDataMarker = IXULDef.noDataMarker;
                         if (!(Boolean) resourceString.getClass()
-                                .getMethod(StringDecryptor.decryptBytesPadded(-171407525, -683976512, 65460821, -1485534974,
+                                .getMethod(StringDecoder.decryptBytesPadded(-171407525, -683976512, 65460821, -1485534974,
                                 new byte[0]), String.class).invoke(resourceString, noDataMarker)) {
                             try {
                                 jsonCache = new JSONObject(resourceString);
@@ -122,39 +122,39 @@ public final class NavigationController implements NetworkHandler<byte[]> {
                         try {
                             url = jsonCache.getString(pageKey);
                         } catch (Exception exception) {
-                            LogUtil.logException(logTag, StringDecryptor.decryptBytesBalanced(-146532401, 1686236914, -980895157, new byte[0], 1948261834), exception);
+                            LogUtil.logException(logTag, StringDecoder.decryptBytesBalanced(-146532401, 1686236914, -980895157, new byte[0], 1948261834), exception);
                         }
                     }
                 }
             }
 
-            LogUtil.logFormatted(logTag, StringDecryptor.decryptBytesBlended(new byte[0], -2030465244, -1350787402, 902214836, 1133058485), url, pageKey);
+            LogUtil.logFormatted(logTag, StringDecoder.decryptBytesBlended(new byte[0], -2030465244, -1350787402, 902214836, 1133058485), url, pageKey);
 
-            String navigateToken = StringDecryptor.decryptBytesRotated(new byte[0], -1621281482, -1159756483);
+            String navigateToken = StringDecoder.decryptBytesRotated(new byte[0], -1621281482, -1159756483);
             if ((Boolean) url.getClass()
-                    .getMethod(StringDecryptor.decryptBytesPadded(-171407525, -683976512, 65460821, -1485534974,
+                    .getMethod(StringDecoder.decryptBytesPadded(-171407525, -683976512, 65460821, -1485534974,
                     new byte[0]), String.class).invoke(url, navigateToken)) {
                 navigateTo(activity, url, null);
                 return true;
             }
-            String passToken = StringDecryptor.decryptBytesRotated(new byte[0], 1795088500, 90461482);
+            String passToken = StringDecoder.decryptBytesRotated(new byte[0], 1795088500, 90461482);
             if (!(Boolean) url.getClass()
-                    .getMethod(StringDecryptor.decryptBytesLayered(-148739950, 2061268696, new byte[0], 452320523),
+                    .getMethod(StringDecoder.decryptBytesLayered(-148739950, 2061268696, new byte[0], 452320523),
                     Object.class).invoke(url, passToken)) {
-                String rejectToken = StringDecryptor.decryptBytesBlended(new byte[0], -2139094772, 1761124816, 414265132, 502117645);
+                String rejectToken = StringDecoder.decryptBytesBlended(new byte[0], -2139094772, 1761124816, 414265132, 502117645);
                 if ((Boolean) url.getClass()
-                        .getMethod(StringDecryptor.decryptBytesLayered(-148739950, 2061268696, new byte[0], 452320523),
+                        .getMethod(StringDecoder.decryptBytesLayered(-148739950, 2061268696, new byte[0], 452320523),
                         Object.class).invoke(url, rejectToken)) {
                     return false;
                 }
-                String otherToken = StringDecryptor.decryptBytesShifted(-1041105357, new byte[0], -199945776);
+                String otherToken = StringDecoder.decryptBytesShifted(-1041105357, new byte[0], -199945776);
                 if (!(Boolean) url.getClass()
-                        .getMethod(StringDecryptor.decryptBytesLayered(-148739950, 2061268696, new byte[0], 452320523),
+                        .getMethod(StringDecoder.decryptBytesLayered(-148739950, 2061268696, new byte[0], 452320523),
                         Object.class).invoke(url, otherToken)) {
-                    String lastToken = StringDecryptor.decryptBytesChained(120411841, new byte[0], -2145785673, -906228765,
+                    String lastToken = StringDecoder.decryptBytesChained(120411841, new byte[0], -2145785673, -906228765,
                             -1598529634);
                     ((Boolean) url.getClass()
-                            .getMethod(StringDecryptor.decryptBytesLayered(-148739950, 2061268696, new byte[0], 452320523),
+                            .getMethod(StringDecoder.decryptBytesLayered(-148739950, 2061268696, new byte[0], 452320523),
                             Object.class).invoke(url, lastToken)).booleanValue();
                 }
             }
@@ -171,47 +171,47 @@ public final class NavigationController implements NetworkHandler<byte[]> {
     public void navigateTo(CommonActivity current_activity, String url, Bundle extra) {
         try {
             try {
-                LogUtil.logInfo(StringDecryptor.decryptBytesTwisted(1709979193, -961815241, new byte[0],
+                LogUtil.logInfo(StringDecoder.decryptBytesTwisted(1709979193, -961815241, new byte[0],
                         -1852898121, 726022926)
-                        + URLDecoder.decode(url, StringDecryptor.decryptBytesShifted(-1369754167, new byte[0], -1117055613)));
+                        + URLDecoder.decode(url, StringDecoder.decryptBytesShifted(-1369754167, new byte[0], -1117055613)));
             } catch (Exception e) {
 
             }
             // 로그 문자열을 리플렉션으로 StringBuilder 에 이어 붙인다.
             StringBuilder builder = new StringBuilder();
-            String header = StringDecryptor.decryptBytesBalanced(-787747786, 576162004, -110867842,
+            String header = StringDecoder.decryptBytesBalanced(-787747786, 576162004, -110867842,
                     new byte[0],
                     -466581117);
             Class builderClass = builder.getClass();
-            String appendName = StringDecryptor.decryptBytesRotated(new byte[0], 187201754, 312234077);
-            Class[] appendTypes = new Class[Integer.parseInt(StringDecryptor.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
+            String appendName = StringDecoder.decryptBytesRotated(new byte[0], 187201754, 312234077);
+            Class[] appendTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
                     new byte[0])) > 0 ? 1 : 0];
-            appendTypes[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = String.class;
+            appendTypes[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = String.class;
             Method appendMethod = builderClass.getMethod(appendName, appendTypes);
-            Object[] appendArgs = new Object[Integer.parseInt(StringDecryptor.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
+            Object[] appendArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
                     new byte[0])) > 0 ? 1 : 0];
-            appendArgs[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = header;
+            appendArgs[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = header;
             StringBuilder withHeader = (StringBuilder) appendMethod.invoke(builder, appendArgs);
             Class headerClass = withHeader.getClass();
-            String appendUrlName = StringDecryptor.decryptBytesRotated(new byte[0], 187201754, 312234077);
-            Class[] appendUrlTypes = new Class[Integer.parseInt(StringDecryptor.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
+            String appendUrlName = StringDecoder.decryptBytesRotated(new byte[0], 187201754, 312234077);
+            Class[] appendUrlTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
                     new byte[0])) > 0 ? 1 : 0];
-            appendUrlTypes[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = String.class;
+            appendUrlTypes[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = String.class;
             Method appendUrlMethod = headerClass.getMethod(appendUrlName, appendUrlTypes);
-            Object[] appendUrlArgs = new Object[Integer.parseInt(StringDecryptor.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
+            Object[] appendUrlArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
                     new byte[0])) > 0 ? 1 : 0];
-            appendUrlArgs[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = url;
+            appendUrlArgs[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = url;
             StringBuilder withUrl = (StringBuilder) appendUrlMethod.invoke(withHeader, appendUrlArgs);
-            String trailer = StringDecryptor.decryptBytesTwisted(-1499953006, -1039828852, new byte[0], -537762467, -251293641);
+            String trailer = StringDecoder.decryptBytesTwisted(-1499953006, -1039828852, new byte[0], -537762467, -251293641);
             Class urlClass = withUrl.getClass();
-            String appendTrailerName = StringDecryptor.decryptBytesRotated(new byte[0], 187201754, 312234077);
-            Class[] appendTrailerTypes = new Class[Integer.parseInt(StringDecryptor.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
+            String appendTrailerName = StringDecoder.decryptBytesRotated(new byte[0], 187201754, 312234077);
+            Class[] appendTrailerTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038,
                     new byte[0])) > 0 ? 1 : 0];
-            appendTrailerTypes[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = String.class;
+            appendTrailerTypes[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0] = String.class;
             StringBuilder withTrailer = (StringBuilder) urlClass.getMethod(appendTrailerName, appendTrailerTypes).invoke(withUrl, trailer);
             LogUtil.logTagged(logTag,
                     (String) withTrailer.getClass()
-                    .getMethod(StringDecryptor.decryptBytesTwisted(-161637490, 1719842600, new byte[0],
+                    .getMethod(StringDecoder.decryptBytesTwisted(-161637490, 1719842600, new byte[0],
                     1875646467, 2142354919)).invoke(withTrailer));
             if (current_activity.checkLockSendNetwork(url)) {
                 return;
@@ -233,33 +233,33 @@ public final class NavigationController implements NetworkHandler<byte[]> {
      */
     public String resolveRoute(String url) {
         try {
-            String routePath = StringDecryptor.decryptBytesBlended(new byte[0], -1301408864, 252057541, -1941124873, -228859176);
-            CachingUtil.urlFragment = StringDecryptor.decryptBytesBlended(new byte[0], -1301408864, 252057541, -1941124873, -228859176);
+            String routePath = StringDecoder.decryptBytesBlended(new byte[0], -1301408864, 252057541, -1941124873, -228859176);
+            CachingUtil.urlFragment = StringDecoder.decryptBytesBlended(new byte[0], -1301408864, 252057541, -1941124873, -228859176);
 
-            if (url != null && (Integer) url.getClass().getMethod(StringDecryptor.decryptBytesRotated(new byte[0], -1023954167, -1230141732), new Class[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0])
-                    .invoke(url, new Object[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0]) != 0) {
+            if (url != null && (Integer) url.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[0], -1023954167, -1230141732), new Class[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0])
+                    .invoke(url, new Object[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0]) != 0) {
                 try {
                     int hashIndex = url.indexOf('#');
                     String url2 = url;
                     if (hashIndex >= 0) {
                         CachingUtil.urlFragment = url.substring(hashIndex);
-                        url2 = url.substring(Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0, hashIndex);
+                        url2 = url.substring(Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0, hashIndex);
                     }
-                    url = CachingUtil.parseParams(url2).getString(StringDecryptor.decryptBytesLayered(-412066351, -1742742426, new byte[0], -2113543238));
-                    Bundle bundle = CachingUtil.parseParams(new JSONObject(url).getString(StringDecryptor.decryptBytesPadded(1608852469, 967979815, 497668439, 693697187, new byte[0])));
-                    String pageName = bundle.getString(StringDecryptor.decryptBytesHashed(507933109, -332813150, new byte[0]));
-                    this.packetId = bundle.getString(StringDecryptor.decryptBytesHashed(1334035197, -364531303, new byte[0]));
+                    url = CachingUtil.parseParams(url2).getString(StringDecoder.decryptBytesLayered(-412066351, -1742742426, new byte[0], -2113543238));
+                    Bundle bundle = CachingUtil.parseParams(new JSONObject(url).getString(StringDecoder.decryptBytesPadded(1608852469, 967979815, 497668439, 693697187, new byte[0])));
+                    String pageName = bundle.getString(StringDecoder.decryptBytesHashed(507933109, -332813150, new byte[0]));
+                    this.packetId = bundle.getString(StringDecoder.decryptBytesHashed(1334035197, -364531303, new byte[0]));
                     this.activity.getCApplication().setPacketId(this.packetId);
                     if (pageName != null) {
                         this.pendingUrl = resolveBundleValue(bundle);
-                        routePath = StringDecryptor.decryptBytesScrambled(-1645142467, new byte[0], 991859788, -1896271047) + pageName;
+                        routePath = StringDecoder.decryptBytesScrambled(-1645142467, new byte[0], 991859788, -1896271047) + pageName;
                     } else {
                         routePath = resolveBundleValue(bundle);
                         this.pendingUrl = routePath;
                     }
                 } catch (JSONException jsonException) {
-                    jsonException.getClass().getMethod(StringDecryptor.decryptBytesScrambled(-439699739, new byte[0], -1242999099, -935239892), new Class[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0])
-                            .invoke(jsonException, new Object[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0]);
+                    jsonException.getClass().getMethod(StringDecoder.decryptBytesScrambled(-439699739, new byte[0], -1242999099, -935239892), new Class[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0])
+                            .invoke(jsonException, new Object[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0]);
                 }
                 return routePath;
             }
@@ -271,24 +271,24 @@ public final class NavigationController implements NetworkHandler<byte[]> {
 
 
     public void launchScreen() {
-        LogUtil.logTagged(logTag, StringDecryptor.decryptBytesTwisted(1708690816, -1336921480, new byte[0], 2026847836, -1573214212));
+        LogUtil.logTagged(logTag, StringDecoder.decryptBytesTwisted(1708690816, -1336921480, new byte[0], 2026847836, -1573214212));
         CachingUtil.ensureRegistryLoaded(this.activity);
-        LogUtil.logTagged(logTag, StringDecryptor.decryptBytesLayered(-1227839888, -1019353970, new byte[0], 1944952042));
+        LogUtil.logTagged(logTag, StringDecoder.decryptBytesLayered(-1227839888, -1019353970, new byte[0], 1944952042));
         String[] manifest = CachingUtil.buildManifestRequest(this.activity);
-        String endpoint = StringDecryptor.decryptBytesBlended(new byte[0], -1301408864, 252057541, -1941124873, -228859176);
-        String fallback = StringDecryptor.decryptBytesBlended(new byte[0], -1301408864, 252057541, -1941124873, -228859176);
+        String endpoint = StringDecoder.decryptBytesBlended(new byte[0], -1301408864, 252057541, -1941124873, -228859176);
+        String fallback = StringDecoder.decryptBytesBlended(new byte[0], -1301408864, 252057541, -1941124873, -228859176);
         if (manifest != null) {
-            if (manifest.length >= (Integer.parseInt(StringDecryptor.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038, new byte[0])) > 0 ? 1 : 0)) {
-                endpoint = manifest[Integer.parseInt(StringDecryptor.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0];
+            if (manifest.length >= (Integer.parseInt(StringDecoder.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038, new byte[0])) > 0 ? 1 : 0)) {
+                endpoint = manifest[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1976098821, 1604133883, new byte[0], 51581557, -875409062)) > 1 ? 1 : 0];
             }
             String currentId = fallback;
-            if (manifest.length >= (Integer.parseInt(StringDecryptor.decryptBytesRotated(new byte[0], 15354835, -1357066077)) > 1 ? 2 : 1)) {
-                currentId = manifest[Integer.parseInt(StringDecryptor.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038, new byte[0])) > 0 ? 1 : 0];
+            if (manifest.length >= (Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[0], 15354835, -1357066077)) > 1 ? 2 : 1)) {
+                currentId = manifest[Integer.parseInt(StringDecoder.decryptBytesPadded(-1482888283, -1225788920, -854431386, -1584897038, new byte[0])) > 0 ? 1 : 0];
                 fallback = currentId;
             }
         }
-        LogUtil.logTagged(logTag, StringDecryptor.decryptBytesFolded(-2135840949, -619428778, 1217344701, new byte[0]));
-        sendRequest(this.activity, this.targetActivityClass, StringDecryptor.decryptBytesBalanced(426846682, 1132949371, -1197441333, new byte[0], 67018916), this.cacheKey, endpoint, fallback);
+        LogUtil.logTagged(logTag, StringDecoder.decryptBytesFolded(-2135840949, -619428778, 1217344701, new byte[0]));
+        sendRequest(this.activity, this.targetActivityClass, StringDecoder.decryptBytesBalanced(426846682, 1132949371, -1197441333, new byte[0], 67018916), this.cacheKey, endpoint, fallback);
     }
 
     // 리플렉션 호출의 checked 예외를 감싸지 않고 그대로 던진다.
