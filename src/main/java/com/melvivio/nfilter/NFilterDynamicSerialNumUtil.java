@@ -562,6 +562,16 @@ public class NFilterDynamicSerialNumUtil extends NFilterNumUtil {
 		}
 	}
 	  
+	// Ends the input after done or clear: the entered data and its click data are dropped.
+	private void clearData() {
+		for (int i = 0; i < _INDEX_eDATA; i++) {
+			eData[i] = null;
+			pData[i] = (byte) 0xFF;
+		}
+		_INDEX_eDATA = 0;
+		nFilterViewTO.setClickData(new byte[0]);
+	}
+
 	@Override
 	public void resetData(){
 		eData = new String[_maxlength];

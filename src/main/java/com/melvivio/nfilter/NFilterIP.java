@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.melvivio.NSafer;
 import com.melvivio.nfilter.util.NFAsyncTask;
 import com.melvivio.nfilter.util.NFilterLOG;
+import com.melvivio.nfilter.util.NFilterUtils;
 
 /**
  * Wraps one NSafer instance. Keys, pads, permutations and random values all come from it, so its
@@ -16,6 +17,8 @@ public class NFilterIP {
 	private byte[][] keyPairs;
 	private Activity activity;
 	private byte[] serverPublicKey;
+	// the key order of the last permutation made, i.e. the layout that the keypad shows
+	private byte[] permutation;
 	
 	public NFilterIP(Activity _activity) {
 		serverPublicKey = null;
@@ -38,7 +41,8 @@ public class NFilterIP {
 		// serverPublicKey. That key must already be set through setServerPublicKey or
 		// ECDHProtocol. reGenPermutation skips this step.
 		Rensponder();
-		return safer.GenPermutation(code);
+		permutation = safer.GenPermutation(code);
+		return permutation;
 	}
 
 	/*
@@ -227,7 +231,25 @@ public class NFilterIP {
 	 * kept.
 	 */
 	public byte[] reGenPermutation(int code) {
-		return safer.GenPermutation(code);
+		permutation = safer.GenPermutation(code);
+		return permutation;
+	}
+
+	/**
+	 * The byte that a press of the key at this position stores: its digit as a one-byte cipher
+	 * under NFilterUtils' key, which NFilterUtils.decrypt(String) turns back into the digit. A
+	 * one-byte stream cipher block decrypts and encrypts alike.
+	 */
+	public byte getPData(byte position) {
+		int digit = permutation[position] & 0xFF;
+		return NFilterUtils.getInstance().decrypt(NFilterUtils.base64Encode(String.valueOf(digit).getBytes()))[0];
+	}
+
+	/**
+	 * Counts a key press in the seed, as a pad would; remove() takes it back.
+	 */
+	public void add(byte position) {
+		safer.IncrSeed(17);
 	}
 	
 	public String getServerPublicKey() {

@@ -55,6 +55,8 @@ public class NFilterNumUtil
   protected byte[] pData = null;
 
   int currentIndex = -1;
+  // the NFilterIP that the key listeners draw their pads from
+  NFilterIP safer = null;
   protected int _INDEX_eDATA = 0;
   protected int _maxlength = 18;
   private int keyButtonHeight = 50;
@@ -123,6 +125,10 @@ public class NFilterNumUtil
 	     this.isPlainNormalData = paramNFilterViewTO.isPlainNormalData();
 	     this.plainDataEnabled = paramNFilterViewTO.isPlainData();
 	   }
+
+  static int getRandomAlpha(Integer value, int[] keys) {
+     return findKeyIndex(value, keys);
+  }
 
   // Returns the position of the value in the permutation, or -1 when it is absent.
   static int findKeyIndex(Integer value, int[] keys) {
@@ -197,7 +203,7 @@ public class NFilterNumUtil
            localNFilterTO.setClientEncData(cipherkey);
 
            NFAESEncryptor aesEncryptor = NFAESEncryptor.getInstance();
-           String AESKey = AESKeyGenerator(this.nFilterIP.getServerPublicKey());
+           byte[] AESKey = AESKeyGenerator(this.nFilterIP.getServerPublicKey());
            String AESEncData = aesEncryptor.encrypt(AESKey, byteValue);
            localNFilterTO.setAESEncData(AESEncData);
 
@@ -464,6 +470,7 @@ public class NFilterNumUtil
 	private void bindKeys(final int[] keys) {
 		if (keys == null)
 			return;
+		this.safer = this.nFilterIP;
 		NFilterLOG.i(
 				decodeString(lookupTable[357], lookupTable[92], (lookupTable[92] | 256)),
 				decodeString(lookupTable[59], lookupTable[15], (lookupTable[15] | 334)));
@@ -711,10 +718,10 @@ public class NFilterNumUtil
 		layoutButtons(paramDisplaySizeManager);
 		
 		this.clearButton = ((ImageButton) this.activity.findViewById(this.resources
-				.getIdentifier(decodeString(lookupTable[429], -lookupTable[13],
-						(-lookupTable[13]) | 275), decodeString(lookupTable[380], 54, -lookupTable[379]), this.defPackage)));
+				.getIdentifier(decodeString(lookupTable[429], lookupTable[111], seedValue - 4), 
+						decodeString(lookupTable[380], 54, -lookupTable[379]), this.defPackage)));
 
-		this.clearButton.setContentDescription(decodeString(49293, 54, -lookupTable[372]));
+		this.clearButton.setContentDescription(decodeString(51084, lookupTable[36] + 1, 265));
 
 		this.layoutParams = (LinearLayout.LayoutParams) this.clearButton
 				.getLayoutParams();
@@ -748,10 +755,10 @@ public class NFilterNumUtil
 		});
 
 		this.deleteButton = ((ImageButton) this.activity.findViewById(this.resources
-				.getIdentifier(decodeString(lookupTable[429], lookupTable[111], seedValue - 4), 
-						decodeString(lookupTable[380], 54, -lookupTable[379]), this.defPackage)));
+				.getIdentifier(decodeString(lookupTable[429], -lookupTable[13],
+						(-lookupTable[13]) | 275), decodeString(lookupTable[380], 54, -lookupTable[379]), this.defPackage)));
 
-		this.deleteButton.setContentDescription(decodeString(51084, lookupTable[36] + 1, 265));
+		this.deleteButton.setContentDescription(decodeString(49293, 54, -lookupTable[372]));
 
 		this.layoutParams = ((LinearLayout.LayoutParams) this.deleteButton
 				.getLayoutParams());
@@ -842,6 +849,46 @@ public class NFilterNumUtil
 		this.nFilterViewTO.setClickData(str.getBytes());
 		notifyListeners(0L);
 	}
+
+  // A key press starts a new entry, which is not a delete.
+  void removeImmediateMessage() {
+    this.deleting = false;
+  }
+
+  void removeDelayedMessage(long focus) {
+    notifyListeners(focus);
+  }
+
+  // The delete key removes the last entry.
+  int getRemoveTarget() {
+    return this._INDEX_eDATA - 1;
+  }
+
+  /**
+   * Removes the entry at target and moves the later ones up, then tells the listeners as remove()
+   * does.
+   */
+  protected void remove(int target) {
+    if (target < 0 || target >= this._INDEX_eDATA)
+      return;
+    for (int i = target; i < this._INDEX_eDATA - 1; i++) {
+      this.eData[i] = this.eData[i + 1];
+      this.pData[i] = this.pData[i + 1];
+    }
+    this._INDEX_eDATA--;
+    this.eData[this._INDEX_eDATA] = null;
+    this.pData[this._INDEX_eDATA] = (byte) -1;
+    if (this.nFilterViewTO.getMasking() != 0) {
+      deleting = true;
+    }
+    String str = "";
+    for (int i = 0; i < this._INDEX_eDATA; i++) {
+      str = str + this.eData[i];
+    }
+    this.nFilterIP.remove();
+    this.nFilterViewTO.setClickData(str.getBytes());
+    notifyListeners(0L);
+  }
 
   @Override
   protected void reset() {

@@ -73,7 +73,10 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 	// use flag.
 	boolean deleting2 = false;
 
-	int selectedKeyIndex = -1;
+	int selectedIndex = -1;
+
+	// the NFilterIP that the key listeners draw their pads from
+	NFilterIP cryptoHelper = null;
 
 	// key button indexes of the enabled digit keys, in layout order
 	int[] keyIndexMap = new int[digitCount];
@@ -500,6 +503,7 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 				}
 			}
 
+			cryptoHelper = nFilterIP;
 			NFilterLOG.i(decodeString(291, -encodedTable[366], -encodedTable[160]), decodeString(344, encodedTable[118], encodedTable[15]));
 
 			buttonNameSeed = (decodeString(578, encodedTable[490], encodedTable[0] - 1));
@@ -636,6 +640,27 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 
 	static int indexOfMappedKey(NFilterSerialNumUtil util, Integer key) {
 		return indexOfKey(key, util.keyIndexMap);
+	}
+
+	// the key listeners' ways in
+	static int access$1300(NFilterSerialNumUtil util, Integer key) {
+		return indexOfMappedKey(util, key);
+	}
+
+	static void access$2600(NFilterSerialNumUtil util, long focusValue) {
+		util.notifyListeners(focusValue);
+	}
+
+	static void access$2700(NFilterSerialNumUtil util, int[] keysOrder) {
+		util.bindKeys(keysOrder);
+	}
+
+	static int access$2800(Integer key, int[] keyOrder) {
+		return indexOfKey(key, keyOrder);
+	}
+
+	static void access$2900(NFilterSerialNumUtil util) {
+		util.deleting2 = false;
 	}
 
 	/**

@@ -77,6 +77,7 @@ public class TsmClient {
 	String mServerAddr, mUiccId;
 
 	TsmRequest mReq;
+	TsmRequest mSentReq; // the request the agent is serving; a refused one must not take its place
 	ITsmClientService mService;
 	ITsmClientServiceListener.Stub mServiceListenerStub;
 
@@ -236,11 +237,11 @@ public class TsmClient {
 			case MSG_REQUEST_STOPPED:
 				if (mRequestListener != null) {
 					TsmResponse res = (TsmResponse) msg.obj;
-					TsmUtil.logd("UsimLib", "mReq = " + (mReq != null ? mReq.getType() : null) + ", res = " + res);
+					TsmUtil.logd("UsimLib", "mReq = " + (mSentReq != null ? mSentReq.getType() : null) + ", res = " + res);
 					
 					// Only a stopped "uiccId" request stores the returned "uiccid" into mUiccId;
 					// every other request type leaves it unchanged.
-					if(mReq.getType() == "uiccId") {
+					if(mSentReq.getType() == "uiccId") {
 						try {
 							mUiccId = res.getString("uiccid");
 						} catch (JSONException e) {
@@ -249,7 +250,7 @@ public class TsmClient {
 					}
 					
 					isRequesting = false;
-					mRequestListener.onRequestStopped(mReq, res);
+					mRequestListener.onRequestStopped(mSentReq, res);
 				}
 				break;
 			case MSG_AGENT_STATE:
@@ -302,6 +303,7 @@ public class TsmClient {
 
 		try {
 			isRequesting = true;
+			mSentReq = req;
 			mService.startRequest(mRegId, req);
 		} catch (RemoteException e) {
 			TsmUtil.loge("UsimLib", "TsmClient, startRequest", e);

@@ -1747,8 +1747,8 @@ public class FidoUtil {
         try {
             dbHelper = new DBHelper(context);
             // deleted only if data existed before and none is left afterwards
-            if (dbHelper.getFidoAuthInfoList() != null && dbHelper.deleteFidoAuthInfoAllData()
-                    && dbHelper.getFidoAuthInfoList() == null) {
+            if (!dbHelper.getFidoAuthInfoList().isEmpty() && dbHelper.deleteFidoAuthInfoAllData()
+                    && dbHelper.getFidoAuthInfoList().isEmpty()) {
                 isDeleted = true;
             }
         } catch (Exception e) {

@@ -769,6 +769,25 @@ public class DBQuery  {
         return count;
     }
 
+    private String queryFingerprintCertErrorCount() {
+        String sql = "SELECT user_cert_auth_error_count"
+                + " FROM fido_fingerprint_info"
+                + " ORDER BY reg_date_time DESC";
+        Cursor cursor = null;
+        String count = null;
+
+        try {
+            cursor = rawQuery(sql);
+            if (cursor.moveToFirst()) {
+                count = cursor.getString(cursor.getColumnIndex("user_cert_auth_error_count"));
+            }
+            cursor.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return count;
+    }
+
     private boolean replaceFingerprintCertRow(String userName, String errorCount) {
         // Writes the cert count and copies the pure count from the newest fingerprint row across
         // all users.

@@ -53,6 +53,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 import java.text.SimpleDateFormat;
@@ -150,11 +151,11 @@ public class OperationHelper {
         return loadUserCertificateList(userName, authType);
     }
 
-    public FidoResult generateResponseMessageForRegistration() {
+    public FidoResult generateResponseMessageForRegistration() throws NoSuchAlgorithmException {
         return buildRegistrationResponse();
     }
 
-    public FidoResult generateResponseMessageForRegistrationCert() {
+    public FidoResult generateResponseMessageForRegistrationCert() throws NoSuchAlgorithmException {
         return buildRegistrationResponseCert();
     }
 
@@ -177,11 +178,11 @@ public class OperationHelper {
     }
 
 
-    public FidoResult generateResponseMessageForAuthentication() {
+    public FidoResult generateResponseMessageForAuthentication() throws NoSuchAlgorithmException {
         return buildAuthenticationResponse();
     }
 
-    public FidoResult generateResponseMessageForAuthenticationCert() {
+    public FidoResult generateResponseMessageForAuthenticationCert() throws NoSuchAlgorithmException {
         return buildAuthenticationResponseCert();
     }
 
@@ -931,7 +932,7 @@ public class OperationHelper {
             byte[] signVid = mustk.CERT_GetVIDRandomWithPrikey("examplevendor".getBytes(), priKeyBytes);
 
             // The key handle holds the decrypted private key, not the stored bytes as given.
-            byte[] key = fidoUtil.decryptPriKey("examplevendor".getBytes(), priKeyBytes);
+            byte[] key = fidoUtil.decryptPriKey(priKeyBytes, "examplevendor".getBytes());
 
             byte[] keyHandle = nonTaClient.GenRawkeyHandle(khAccessToken, key, userName.getBytes(), signVid, (short) 2);
             keyHandleHex = Utils.byteArrayToHex(keyHandle, keyHandle.length);

@@ -232,7 +232,7 @@ public abstract class UsimManagerStub extends Binder implements IWalletService {
                 return true;
             case 13:
                 parcel.enforceInterface("com.kt.ollehusimmanager.aidl.IUsimManager");
-                long clearDataPair = clearDataPair(parcel.createByteArray(), parcel.createByteArray());
+                long clearDataPair = updateDataPair(parcel.createByteArray(), parcel.createByteArray());
                 parcel2.writeNoException();
                 parcel2.writeLong(clearDataPair);
                 return true;

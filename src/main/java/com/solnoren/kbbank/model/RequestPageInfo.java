@@ -52,7 +52,7 @@ public class RequestPageInfo {
         return action;
     }
 
-    public Bundle getOptions() {
+    public Bundle getOptionBundle() {
         return options;
     }
 

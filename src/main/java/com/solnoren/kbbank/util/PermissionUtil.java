@@ -34,18 +34,18 @@ public class PermissionUtil extends PermissionManagerBase{
     public HashMap<String, HashMap<String, Object>> permissionMap = null;
 
     @Override
-    public boolean checkPermissions(final String callbackFunction,
+    public boolean checkPermission(final String callbackFunction,
                                     final String options,
                                     final JSONObject transfer,
                                     final String requestId) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-        if (super.checkPermissions(callbackFunction, options, transfer, requestId)) {
+        if (super.checkPermission(callbackFunction, options, transfer, requestId)) {
 
             return Integer.parseInt(StringDecoder.decryptBytesBalanced(1250368902, -1049777298, -1620136805, new byte[]{}, -1378239218)) > 0;
         }
 
 
-        final HashMap<String, Boolean> permissionResult = RuntimePermissionUtil.checkPermissionStates(activity, permissions);
+        final HashMap<String, Boolean> permissionResult = RuntimePermissionUtil.checkPermissions(activity, permissions);
         ArrayList<String> deniedPermissionList = new ArrayList<>();
         String[] requestedPermissions = permissions;
         int length = requestedPermissions.length;
@@ -80,10 +80,10 @@ public class PermissionUtil extends PermissionManagerBase{
             }
         }
 
-        setDeniedPermissions(deniedPermissionList);
+        loadPermissionList(deniedPermissionList);
 
 
-        if (deniedPermissions.length > 0) {
+        if (extraPermissions.length > 0) {
             final HashMap<String, Object> permissionCallbackData = new HashMap<>();
 
             permissionCallbackData.getClass().getMethod(StringDecoder.decryptBytesScrambled(712131272, new byte[]{}, -306623515, -1381082835),
@@ -102,7 +102,7 @@ public class PermissionUtil extends PermissionManagerBase{
             RuntimePermissionUtil.putCacheEntry(StringDecoder.decryptBytesHashed(1285677449, 1881300454, new byte[]{}), permissionCallbackData);
 
             CommonActivity currentActivity = activity;
-            String[] pendingPermissions = deniedPermissions;
+            String[] pendingPermissions = extraPermissions;
             Class.forName(StringDecoder.decryptBytesFolded(1094924394, -1829948932, 497737816, new byte[]{}))
                     .getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, -1478799957, 1731975909, 28867938, 969963427),
                     Activity.class, String[].class, int.class).invoke(null, currentActivity, pendingPermissions, 0);

@@ -418,7 +418,7 @@ public class AppInfoManager extends WebinterfaceBase {
 		args[Integer.parseInt(StringDecoder.decryptBytesSplit(-1123396741, new byte[]{}, 1718801627, 1355461387,
 				1646162869)) <= 1 ? 0 : 1] = fileKey;
 		fileDownloadManager.downloadPdf(currentActivity, (String) bundleMethod.invoke(bundle, args),
-				new AppInfoManager$1(this, callbackId));
+				new AppInfoManagerClosure(this, callbackId));
 	}
 
 	/**
@@ -465,7 +465,7 @@ public class AppInfoManager extends WebinterfaceBase {
 					1355461387, 1646162869)) > 1 ? 1 : 0] = String.class;
 			String[] split = (String[]) valueClass.getMethod(partsMethodName, partsParamTypes)
 					.invoke(arrayUrlStr, delimiter);
-			new FileDownloadManager().downloadPdfs(activity, split, new AppInfoManager$3(this, callbackId));
+			new FileDownloadManager().downloadPdfs(activity, split, new AppInfoManagerClosure3(this, callbackId));
 		}
 	}
 
@@ -560,7 +560,7 @@ public class AppInfoManager extends WebinterfaceBase {
 
 				activity.showConfirmDialog(activity.getString(R.string.pdf_viewer_confirm),
 						activity.getString(R.string.OK), activity.getString(R.string.no),
-						new AppInfoManager$2(this), null);
+						new AppInfoManagerClosure2(this), null);
 			}
 		} catch (Throwable th) {
 			throw rethrowUnchecked(th);
@@ -575,87 +575,87 @@ public class AppInfoManager extends WebinterfaceBase {
 		stringConstant = StringDecoder.decryptBytesShifted(114385917, new byte[]{}, 45690954);
 	}
 
-	public static CommonActivity getActivity(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForDownloadStart(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForLocale(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForFinishProgress(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static void invokeOpenPdfFile(AppInfoManager appInfoManager, String str) {
+	public static void handleDownloadedFile(AppInfoManager appInfoManager, String str) {
 		appInfoManager.openPdfFile(str);
 	}
 
-	public static CommonActivity getActivityForDownload(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForDownloadFinish(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForPermission(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForErrorProgress(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForLogin(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForErrorDialog(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForMenu(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForErrorMessage(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static WebView getWebView(AppInfoManager appInfoManager) {
+	public static WebView webViewForDownloadError(AppInfoManager appInfoManager) {
 		return appInfoManager.webView;
 	}
 
-	public static CommonActivity getActivityForLogout(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForDownloadError(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForHome(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForIntent(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForFile(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForFallbackIntent(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForPdf(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForPdfStart(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForStorage(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForPdfFinish(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForNetwork(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForPdfToastContext(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForDevice(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForPdfToastMessage(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForWeb(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForPdfFinishProgress(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForAuth(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForPdfErrorContext(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForSession(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForPdfErrorMessage(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static CommonActivity getActivityForCache(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForPdfErrorProgress(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 
-	public static WebView getWebViewForCallback(AppInfoManager appInfoManager) {
+	public static WebView webViewForPdfError(AppInfoManager appInfoManager) {
 		return appInfoManager.webView;
 	}
 
-	public static CommonActivity getActivityForUpdate(AppInfoManager appInfoManager) {
+	public static CommonActivity activityForPdfError(AppInfoManager appInfoManager) {
 		return appInfoManager.activity;
 	}
 }

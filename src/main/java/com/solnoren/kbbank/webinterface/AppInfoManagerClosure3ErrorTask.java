@@ -29,7 +29,7 @@ public class AppInfoManagerClosure3ErrorTask implements Runnable {
     @Override
     public void run() {
         try {
-            String tag = AppInfoManager.TAG;
+            String tag = AppInfoManager.logTag;
             StringBuilder builder = new StringBuilder();
             String filePath = val$filePath;
             Class builderClass = builder.getClass();

@@ -42,12 +42,12 @@ public class AppManager extends WebinterfaceBase {
 	public static final String TAG = "AppManager";
 
 	@Override
-	public boolean requiresMainThread() {
+	public boolean isAsync() {
 		return Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1;
 	}
 
 	@Override
-	public void execute(String action, JSONObject json, String callback) throws NoServiceFoundException {
+	public void dispatch(String action, JSONObject json, String callback) throws NoServiceFoundException {
 		try {
 			try {
 				int actionCode = action.hashCode();
@@ -127,8 +127,8 @@ public class AppManager extends WebinterfaceBase {
 	}
 
 	private void clearCache(String callback) throws Exception {
-		File publicCacheDir = this.hostActivity.getCacheDir();
-		File privateCacheDir = this.hostActivity.getFilesDir();
+		File publicCacheDir = this.activity.getCacheDir();
+		File privateCacheDir = this.activity.getFilesDir();
 		Class<?> privateCacheDirClass = privateCacheDir.getClass();
 		String pathMethodName = StringDecoder.decryptBytesPadded(1833836878, 59330103, 1085663796, -790121307, new byte[]{});
 		String privateCachePath = (String) privateCacheDirClass.getMethod(pathMethodName,
@@ -187,8 +187,8 @@ public class AppManager extends WebinterfaceBase {
 	}
 
 	private void sendLoginState(String callback) throws Exception {
-		HttpCore.getInstance(this.hostActivity).clearCookies();
-		Define.LOGIN_STATE loginState = ((CommonApplication) this.hostActivity.getApplicationContext()).getLoginState();
+		HttpCore.getInstance(this.activity).clearCookies();
+		Define.LOGIN_STATE loginState = ((CommonApplication) this.activity.getApplicationContext()).getLoginState();
 		JSONObject jsonObj = new JSONObject();
 		String key = StringDecoder.decryptBytesHashed(1519788486, -1518076199, new byte[]{});
 		Class<?> jsonClass = jsonObj.getClass();
@@ -225,8 +225,8 @@ public class AppManager extends WebinterfaceBase {
 	}
 
 	private void closeCurrentPage(Bundle data, String callback) throws Exception {
-		this.hostActivity.setPopupHybrid(Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1);
-		this.hostActivity.setPopupHybridData(null);
+		this.activity.setPopupHybrid(Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1);
+		this.activity.setPopupHybridData(null);
 		String urlKey = StringDecoder.decryptBytesRotated(new byte[]{}, -1534241733, 1429544209);
 		Class<?> dataClass = data.getClass();
 		String getName = StringDecoder.decryptBytesTwisted(1468504465, -68743154, new byte[]{}, -1538946088, -564010869);
@@ -276,8 +276,8 @@ public class AppManager extends WebinterfaceBase {
 		JSONObject jsonObj2 = (JSONObject) jsonObj.getClass()
 				.getMethod(StringDecoder.decryptBytesShifted(-1311281535, new byte[]{}, -2040868670), String.class, Object.class)
 				.invoke(jsonObj, resultKey, resultUrl);
-		String topPageId = this.hostActivity.getTopPageIdExceptPopupHybrid();
-		String pageId = this.hostActivity.getActivityContainerFragmentPageId();
+		String topPageId = this.activity.getTopPageIdExceptPopupHybrid();
+		String pageId = this.activity.getActivityContainerFragmentPageId();
 		StringBuilder builder = new StringBuilder();
 		String logPrefix = StringDecoder.decryptBytesChained(-1601326906, new byte[]{}, 670191033, -1140882980, -765659740);
 		StringBuilder builder1 = (StringBuilder) builder.getClass()
@@ -302,9 +302,9 @@ public class AppManager extends WebinterfaceBase {
 			if ((Boolean) expectedType.getClass()
 					.getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, -1760443485, 496124296), Object.class)
 					.invoke(expectedType, pageType)) {
-				this.hostActivity.popBackStackImmediate(topPageId, true);
+				this.activity.popBackStackImmediate(topPageId, true);
 			} else {
-				this.hostActivity.finishPageForResult(pageId, jsonObj, topPageId);
+				this.activity.finishPageForResult(pageId, jsonObj, topPageId);
 			}
 		}
 	}
@@ -351,15 +351,15 @@ public class AppManager extends WebinterfaceBase {
 		String queryWord = (String) Class.forName(StringDecoder.decryptBytesRotated(new byte[]{}, 210785940, -974971237))
 				.getMethod(StringDecoder.decryptBytesScrambled(1362245014, new byte[]{}, -668630901, -1709895920), String.class, String.class)
 				.invoke(null, dataString, charsetName);
-		this.hostActivity.setPopupHybrid(true);
-		this.hostActivity.setPopupHybridData(dataString);
-		this.hostActivity.startPage(pageKey2, query, queryWord, null);
+		this.activity.setPopupHybrid(true);
+		this.activity.setPopupHybridData(dataString);
+		this.activity.startPage(pageKey2, query, queryWord, null);
 	}
 
 	private void sendPageInfo(String callback) throws Exception {
 		JSONObject jsonObj = new JSONObject();
 		String currentUrlKey = StringDecoder.decryptBytesLayered(1501538255, 1811849544, new byte[]{}, -1250980604);
-		String currentUrl = this.hybridFragment.getCurrentUrl();
+		String currentUrl = this.fragment.getCurrentUrl();
 		Class<?> jsonClass = jsonObj.getClass();
 		String putName = StringDecoder.decryptBytesShifted(-1311281535, new byte[]{}, -2040868670);
 		Class<?>[] putTypes = new Class<?>[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, -1096806589, -171810006)) > 1 ? 2 : 1];
@@ -371,7 +371,7 @@ public class AppManager extends WebinterfaceBase {
 		putArgs[Integer.parseInt(StringDecoder.decryptBytesHashed(-197295902, 1118215838, new byte[]{})) > 0 ? 1 : 0] = currentUrl;
 		JSONObject jsonObj2 = (JSONObject) putMethod.invoke(jsonObj, putArgs);
 		String parentPageIdKey = StringDecoder.decryptBytesLayered(819874329, -1807874926, new byte[]{}, -1926864832);
-		String parentPageId = this.hybridFragment.getParentPageId();
+		String parentPageId = this.fragment.getParentPageId();
 		Class<?> jsonClass2 = jsonObj.getClass();
 		String putName2 = StringDecoder.decryptBytesShifted(-1311281535, new byte[]{}, -2040868670);
 		Class<?>[] putTypes2 = new Class<?>[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, -1096806589, -171810006)) > 3 ? 3 : 2];
@@ -383,7 +383,7 @@ public class AppManager extends WebinterfaceBase {
 		putArgs2[1] = parentPageId;
 		JSONObject jsonObj3 = (JSONObject) putMethod2.invoke(jsonObj, putArgs2);
 		String titleKey = StringDecoder.decryptBytesBalanced(1520726481, -1703013629, 1408216762, new byte[]{}, 1209841278);
-		String title = this.hybridFragment.getTitle();
+		String title = this.fragment.getTitle();
 		JSONObject jsonObj4 = (JSONObject) jsonObj.getClass()
 				.getMethod(StringDecoder.decryptBytesShifted(-1311281535, new byte[]{}, -2040868670), String.class, Object.class)
 				.invoke(jsonObj, titleKey, title);
@@ -436,7 +436,7 @@ public class AppManager extends WebinterfaceBase {
 		Class<?>[] intentTypes = new Class<?>[Integer.parseInt(StringDecoder.decryptBytesHashed(-197295902, 1118215838, new byte[]{})) > 0 ? 1 : 0];
 		intentTypes[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0] = String.class;
 		Intent intent1 = (Intent) intentClass.getMethod(intentMethodName, intentTypes).invoke(intent, intentValue);
-		this.hostActivity.startActivity(intent);
+		this.activity.startActivity(intent);
 	}
 
 	private void showErrorDialog(Bundle data, String callback) throws Exception {
@@ -522,25 +522,25 @@ public class AppManager extends WebinterfaceBase {
 					.invoke(data, storedUrlKey, storedUrl);
 		}
 
-		String currentUrl = this.hybridFragment.getCurrentUrl();
+		String currentUrl = this.fragment.getCurrentUrl();
 		String currentUrlKey = StringDecoder.decryptBytesChained(1482083537, new byte[]{}, -192681754, -1770747537, -236163822);
 		data.getClass()
 				.getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, -2048561370, 1146479936, -1879206998, -883116984), String.class, String.class)
 				.invoke(data, currentUrlKey, currentUrl);
-		boolean isOpenWebViewWithClose = this.hostActivity.getCApplication().isOpenWebViewWithClose();
+		boolean isOpenWebViewWithClose = this.activity.getCApplication().isOpenWebViewWithClose();
 		String closeFlagKey = StringDecoder.decryptBytesLayered(-740587865, 1811934240, new byte[]{}, -2146071204);
 		data.getClass()
 				.getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, 308539355, -41649584, -241215556), String.class, boolean.class)
 				.invoke(data, closeFlagKey, isOpenWebViewWithClose);
 		if (isOpenWebViewWithClose) {
-			this.hostActivity.setPopupHybrid(false);
-			this.hostActivity.setPopupHybridData(null);
+			this.activity.setPopupHybrid(false);
+			this.activity.setPopupHybridData(null);
 			String removedKey = StringDecoder.decryptBytesMasked(new byte[]{}, -1948741931, -1631161861, -252932783);
 			data.getClass()
 					.getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, 357508359, 745453539, -2025775431, 758717019), String.class)
 					.invoke(data, removedKey);
 		}
-		String buttonText = this.hostActivity.getString(android.R.string.ok);
+		String buttonText = this.activity.getString(android.R.string.ok);
 		String buttonCommandKey = StringDecoder.decryptBytesRotated(new byte[]{}, 556562749, -1681138782);
 		String buttonCommand = (String) data.getClass()
 				.getMethod(StringDecoder.decryptBytesTwisted(1468504465, -68743154, new byte[]{}, -1538946088, -564010869), String.class)
@@ -549,7 +549,7 @@ public class AppManager extends WebinterfaceBase {
 		if ((Boolean) expectedCommand.getClass()
 				.getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, -1760443485, 496124296), Object.class)
 				.invoke(expectedCommand, buttonCommand)) {
-			buttonText = this.hostActivity.getString(R.string.close);
+			buttonText = this.activity.getString(R.string.close);
 			String removedKey = StringDecoder.decryptBytesMasked(new byte[]{}, -1948741931, -1631161861, -252932783);
 			data.getClass()
 					.getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, 357508359, 745453539, -2025775431, 758717019), String.class)
@@ -579,7 +579,7 @@ public class AppManager extends WebinterfaceBase {
 		LogUtil.logInfo((String) builder15.getClass()
 				.getMethod(StringDecoder.decryptBytesPadded(1833836878, 59330103, 1085663796, -790121307, new byte[]{}))
 				.invoke(builder15));
-		this.hostActivity.showErrorLinkDialog(data, buttonText, new CommonActivity.ErrorLinkDialogCallback() {
+		this.activity.showErrorLinkDialog(data, buttonText, new CommonActivity.ErrorLinkDialogCallback() {
 			@Override
 			public void call(String command) {
 				try {
@@ -594,11 +594,43 @@ public class AppManager extends WebinterfaceBase {
 		});
 	}
 
+	public static CommonActivity getHostActivity(AppManager manager) {
+		return manager.activity;
+	}
+
+	public static CommonActivity getHostActivity2(AppManager manager) {
+		return manager.activity;
+	}
+
+	public static CommonActivity getHostActivity3(AppManager manager) {
+		return manager.activity;
+	}
+
+	public static CommonActivity getHostActivity4(AppManager manager) {
+		return manager.activity;
+	}
+
+	public static CommonActivity getHostActivity5(AppManager manager) {
+		return manager.activity;
+	}
+
+	public static CommonActivity getHostActivity6(AppManager manager) {
+		return manager.activity;
+	}
+
+	public static CommonActivity getHostActivity7(AppManager manager) {
+		return manager.activity;
+	}
+
+	public static WebView getWebView(AppManager manager) {
+		return manager.webView;
+	}
+
 	private String getLocalStorageItem(String key) {
-		return this.hostActivity.getCApplication().localStorageGetItem(key);
+		return this.activity.getCApplication().localStorageGetItem(key);
 	}
 
 	private void clearLocalStorage() {
-		this.hostActivity.getCApplication().clearLocalStorage();
+		this.activity.getCApplication().clearLocalStorage();
 	}
 }

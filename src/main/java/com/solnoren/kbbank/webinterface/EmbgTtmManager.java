@@ -24,12 +24,12 @@ public class EmbgTtmManager extends WebinterfaceBase{
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isAsync() {
         return Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, -354847338, 216271585)) > 1;
     }
 
     @Override
-    public void handleCall(String action, JSONObject params, String callback) throws com.solnoren.kbbank.base.webinterface.NoServiceFoundException {
+    public void dispatch(String action, JSONObject params, String callback) throws com.solnoren.kbbank.base.webinterface.NoServiceFoundException {
         try {
             int serviceCode = (int) action.getClass().getMethod(StringDecoder.decryptBytesTwisted(-843859683, -643825637, new byte[]{}, 844396334, -1924630045),
                     new Class[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, -354847338, 216271585)) > 1 ? 1 : 0])
@@ -99,31 +99,31 @@ public class EmbgTtmManager extends WebinterfaceBase{
         if (dnd0 == null || (int) dnd0.getClass().getMethod(StringDecoder.decryptBytesBalanced(1070318150, 443141726, 133588754, new byte[]{}, 1630499543)).invoke(dnd0) <= 0) { // parameter not exist
             // save default setting
             // PUSH_NOTI_DO_NOT_DISTURB_USE_YN
-            PrefUtil.getInstance(context.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_DO_NOT_DISTURB_USE_YN.toString(), StringDecoder.decryptBytesLayered(-1037532283, 1533358803, new byte[0], -579272024));
+            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_DO_NOT_DISTURB_USE_YN.toString(), StringDecoder.decryptBytesLayered(-1037532283, 1533358803, new byte[0], -579272024));
         } else {
             // save new setting
             // PUSH_NOTI_DO_NOT_DISTURB_USE_YN
-            PrefUtil.getInstance(context.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_DO_NOT_DISTURB_USE_YN.toString(), dnd0);
+            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_DO_NOT_DISTURB_USE_YN.toString(), dnd0);
         }
 
         if (start0 == null || (int) start0.getClass().getMethod(StringDecoder.decryptBytesBalanced(1070318150, 443141726, 133588754, new byte[]{}, 1630499543)).invoke(start0) <= 0) { // parameter not exist
             // save default setting
             // PUSH_NOTI_START_TIME
-            PrefUtil.getInstance(context.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_START_TIME.toString(), StringDecoder.decryptBytesLayered(-1037532283, 1533358803, new byte[0], -579272024));
+            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_START_TIME.toString(), StringDecoder.decryptBytesLayered(-1037532283, 1533358803, new byte[0], -579272024));
         } else {
             // save new setting
             // PUSH_NOTI_START_TIME
-            PrefUtil.getInstance(context.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_START_TIME.toString(), start0);
+            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_START_TIME.toString(), start0);
         }
 
         if (end0 == null || (int) end0.getClass().getMethod(StringDecoder.decryptBytesBalanced(1070318150, 443141726, 133588754, new byte[]{}, 1630499543)).invoke(end0) <= 0) { // parameter not exist
             // save default setting
             // PUSH_NOTI_END_TIME
-            PrefUtil.getInstance(context.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_END_TIME.toString(), StringDecoder.decryptBytesLayered(-1037532283, 1533358803, new byte[0], -579272024));
+            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_END_TIME.toString(), StringDecoder.decryptBytesLayered(-1037532283, 1533358803, new byte[0], -579272024));
         } else {
             // save new setting
             // PUSH_NOTI_END_TIME
-            PrefUtil.getInstance(context.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_END_TIME.toString(), end0);
+            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_END_TIME.toString(), end0);
         }
 
     }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import com.solnoren.kbbank.base.activity.CommonActivity;
 import com.solnoren.kbbank.base.application.CommonApplication;
 import com.solnoren.kbbank.base.util.DeviceUtil;
 import com.solnoren.kbbank.base.util.JsonUtil;
@@ -275,20 +276,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
           .invoke(completed));
 
       fidoProcess.setMessage(message);
-      fidoProcess.startAuthentication(new IStatusListener() {
-        @Override
-        public void onResult(String status, String errorData, String code, String state, String message) {
-          if (StringUtil.isEmpty(errorData)) {
-            WebinterfaceResult resultBuilder = new WebinterfaceResult(WebinterfaceResult.Status.OK, message);
-            webView.loadUrl(StringDecoder.decode(1156414675, 453186746, new byte[]{}, 1226833745, 807568461)
-                + resultBuilder.toScript(callBackId));
-          } else {
-            WebinterfaceResult resultBuilder = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, errorData);
-            webView.loadUrl(StringDecoder.decode(1156414675, 453186746, new byte[]{}, 1226833745, 807568461)
-                + resultBuilder.toErrorScript(callBackId));
-          }
-        }
-      });
+      fidoProcess.startAuthentication(new FidoManagerInAppClosure(this, callBackId));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -340,20 +328,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
           .invoke(completed));
 
       fidoProcess.setMessage(message);
-      fidoProcess.startRegistration(new IStatusListener() {
-        @Override
-        public void onResult(String status, String errorData, String code, String state, String message) {
-          if (StringUtil.isEmpty(errorData)) {
-            WebinterfaceResult resultBuilder = new WebinterfaceResult(WebinterfaceResult.Status.OK, message);
-            webView.loadUrl(StringDecoder.decode(1156414675, 453186746, new byte[]{}, 1226833745, 807568461)
-                + resultBuilder.toScript(callBackId));
-          } else {
-            WebinterfaceResult resultBuilder = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, errorData);
-            webView.loadUrl(StringDecoder.decode(1156414675, 453186746, new byte[]{}, 1226833745, 807568461)
-                + resultBuilder.toErrorScript(callBackId));
-          }
-        }
-      });
+      fidoProcess.startRegistration(new FidoManagerInAppClosure2(this, callBackId));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -397,20 +372,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
           .invoke(completed));
 
       fidoProcess.setMessage(message);
-      fidoProcess.handleResponse(new IStatusListener() {
-        @Override
-        public void onResult(String status, String errorData, String code, String state, String message) {
-          if (StringUtil.isEmpty(errorData)) {
-            WebinterfaceResult resultBuilder = new WebinterfaceResult(WebinterfaceResult.Status.OK, message);
-            webView.loadUrl(StringDecoder.decode(1156414675, 453186746, new byte[]{}, 1226833745, 807568461)
-                + resultBuilder.toScript(callBackId));
-          } else {
-            WebinterfaceResult resultBuilder = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, errorData);
-            webView.loadUrl(StringDecoder.decode(1156414675, 453186746, new byte[]{}, 1226833745, 807568461)
-                + resultBuilder.toErrorScript(callBackId));
-          }
-        }
-      });
+      fidoProcess.handleResponse(new FidoManagerInAppClosure3(this, callBackId));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -418,20 +380,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
 
   private void executeProcess(String hkmsg, String callBackId) {
     fidoProcess.setMessage(hkmsg);
-    fidoProcess.cancel(new IStatusListener() {
-      @Override
-      public void onResult(String status, String errorData, String code, String state, String message) {
-        if (StringUtil.isEmpty(errorData)) {
-          WebinterfaceResult resultBuilder = new WebinterfaceResult(WebinterfaceResult.Status.OK, message);
-          webView.loadUrl(StringDecoder.decode(1156414675, 453186746, new byte[]{}, 1226833745, 807568461)
-              + resultBuilder.toScript(callBackId));
-        } else {
-          WebinterfaceResult resultBuilder = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, errorData);
-          webView.loadUrl(StringDecoder.decode(1156414675, 453186746, new byte[]{}, 1226833745, 807568461)
-              + resultBuilder.toErrorScript(callBackId));
-        }
-      }
-    });
+    fidoProcess.cancel(new FidoManagerInAppClosure4(this, callBackId));
   }
 
   @Override
@@ -550,12 +499,12 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
    **************************/
 
   @Override
-  public boolean isEnabled() {
+  public boolean isAsync() {
     return Integer.parseInt(StringDecoder.decode(1589037063, 1433493675, 1223577883, -1766430344, new byte[]{})) > 1;
   }
 
   @Override
-  public void execute(String svcId, JSONObject pJsPayload, String callBackId) throws NoServiceFoundException {
+  public void dispatch(String svcId, JSONObject pJsPayload, String callBackId) throws NoServiceFoundException {
     try {
       try {
         int hashCode = svcId.hashCode();
@@ -746,6 +695,130 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
   // Rethrows any throwable, checked or not, without declaring it
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  public static CommonActivity getActivity1(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static CommonActivity getActivity2(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static CommonActivity getActivity4(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static CommonActivity getActivity5(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static CommonActivity getActivity6(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static CommonActivity getActivity7(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static CommonActivity getActivity8(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static CommonActivity getActivity9(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static CommonActivity getActivity10(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static CommonActivity getActivity11(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static CommonActivity getActivity12(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static CommonActivity getActivity13(FidoManagerInApp manager) {
+    return manager.activity;
+  }
+
+  public static WebView getWebView1(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView2(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView3(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView4(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView5(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView6(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView7(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView8(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView9(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView10(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView11(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView12(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView13(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView14(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView15(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView16(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static WebView getWebView17(FidoManagerInApp manager) {
+    return manager.webView;
+  }
+
+  public static String getGp(FidoManagerInApp manager) {
+    return manager.callbackId;
+  }
+
+  public static CommonActivity getMessageContext(FidoManagerInApp manager) {
+    return manager.activity;
   }
 
   public static final class ActionCode {

@@ -73,7 +73,7 @@ public class FidoManagerInAppClosure2 implements IFidoHandler {
             String url = (String) urlBuilder2.getClass().getMethod(StringDecoder.decodeKeyBytesKey(-249534239, new byte[]{}, 1923882580)).invoke(urlBuilder2);
             webView.getClass().getMethod(StringDecoder.decodeKeyBytesThreeKeys(-808845037, new byte[]{}, 498755804, 690348535, 476699535), String.class).invoke(webView, url);
         } else {
-            String errorMessage = FidoManagerInApp.resolveErrorMessage(FidoManagerInApp.getMessageContext(this.manager), str2);
+            String errorMessage = FidoManagerInApp.getIrisErrorMessage(FidoManagerInApp.getMessageContext(this.manager), str2);
             WebView webView = FidoManagerInApp.getWebView7(this.manager);
             StringBuilder urlBuilder = new StringBuilder();
             String urlPrefix = StringDecoder.decodeThreeKeysBytes(1780746836, -340898009, 245554400, new byte[]{});

@@ -57,8 +57,8 @@ public class PatternManager extends WebinterfaceBase {
         targetArgs[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1041373924, 260426431, new byte[]{-46}, -1857959489, 634211038)) > 1 ? 1 : 0] = key;
         targetArgs[Integer.parseInt(StringDecoder.decryptBytesPadded(495594361, -427001846, 189624536, 1260243632, new byte[]{125})) > 0 ? 1 : 0] = message;
         ((Integer) method.invoke(null, targetArgs)).intValue();
-        if (patternHandler != null)
-            patternHandler.setPatternCallBack(callback);
+        if (fragment != null)
+            fragment.setPatternCallBack(callback);
 
         String autoPatternKey = StringDecoder.decryptBytesChained(789385274, new byte[]{}, 1723694206, 284001338, -1986406429);
         Class[] getterTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(495594361, -427001846, 189624536, 1260243632, new byte[]{125})) > 0 ? 1 : 0];
@@ -72,8 +72,8 @@ public class PatternManager extends WebinterfaceBase {
 
         try {
             int patternId = Integer.parseInt(patternType);
-            if (patternHandler != null)
-                patternHandler.showPatternScreen(patternId, autoPattern, patternTitle);
+            if (fragment != null)
+                fragment.showPatternScreen(patternId, autoPattern, patternTitle);
         } catch (NumberFormatException e) {
         }
     }
@@ -116,8 +116,8 @@ public class PatternManager extends WebinterfaceBase {
             } catch (NumberFormatException e) {
             }
 
-            if (patternHandler != null)
-                patternHandler.closePatternInputScreen(result, authOk);
+            if (fragment != null)
+                fragment.closePatternInputScreen(result, authOk);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -149,19 +149,19 @@ public class PatternManager extends WebinterfaceBase {
         String ok = (String) getter.invoke(params, getterArgs);
         String expected = StringDecoder.  decryptBytesPadded  (495594361, -427001846, 189624536, 1260243632, new byte[]{125});
         if ((Boolean) expected.getClass().getMethod(StringDecoder.decryptBytesLayered(-952521911, 1545157852, new byte[]{}, 1305865197), String.class).invoke(expected, ok)) {
-            if (patternHandler != null) patternHandler.checkPatternAuth(true);
-        } else if (patternHandler != null) {
-            patternHandler.checkPatternAuth(false);
+            if (fragment != null) fragment.checkPatternAuth(true);
+        } else if (fragment != null) {
+            fragment.checkPatternAuth(false);
         }
     }
 
     @Override
-    public boolean isPatternRequired() {
+    public boolean isAsync() {
         return Integer.parseInt(StringDecoder.  decryptBytesTwisted  (-1041373924, 260426431, new byte[]{-46}, -1857959489, 634211038)) > 1;
     }
 
     @Override
-    public void dispatchService(String service, JSONObject payload, String callback) throws NoServiceFoundException {
+    public void dispatch(String service, JSONObject payload, String callback) throws NoServiceFoundException {
         try {
             int command = (Integer) service.getClass().getMethod(StringDecoder.  decryptBytesMasked  (new byte[]{}, -1779764751, 1806646938, 387590973), new Class[Integer.parseInt(StringDecoder.  decryptBytesTwisted  (-1041373924, 260426431, new byte[]{-46}, -1857959489, 634211038)) > 1 ? 1 : 0]).invoke(service, new Object[Integer.parseInt(StringDecoder.  decryptBytesTwisted  (-1041373924, 260426431, new byte[]{-46}, -1857959489, 634211038)) > 1 ? 1 : 0]);
             try {

@@ -21,6 +21,6 @@ public interface ResultHandler {
 	/** 다른 Activity 에서 결과를 전달해 줄 때 호출된다. */
 	void onResultBundle(Bundle bundle);
 
-	/** 웹에서 서비스 요청이 오면 호출된다. */
-	void handleService(String service, JSONObject payload, String callback);
+	/** 처리 결과를 웹의 콜백으로 전달할 때 호출된다. */
+	void sendCallback(String data, JSONObject payload, String callback);
 }

@@ -54,7 +54,7 @@ public class SNSManager extends WebinterfaceBase {
     public TwitterCallback twitterCallback = new TwitterCallback() {
         @Override
         public void onResult(int result) {
-            commonActivity.hideProgressBar();
+            activity.hideProgressBar();
             onTwitterResult(result);
         }
     };
@@ -69,7 +69,7 @@ public class SNSManager extends WebinterfaceBase {
 
     private void sendResultToWeb(Bundle bundle, String callbackId) throws Exception {
         try {
-            sendKakaoTalkMessage(commonActivity, bundle);
+            sendKakaoTalkMessage(activity, bundle);
             String script = StringDecoder.decodeIntIntBytesIntInt(1284909762, -1961920931, new byte[]{},
                     1564536108, 2103890226) + new WebinterfaceResult(WebinterfaceResult.Status.OK).toResultString(callbackId);
             this.webView.loadUrl(script);
@@ -115,7 +115,7 @@ public class SNSManager extends WebinterfaceBase {
 
     private void shareTwitter(Bundle bundle, String callbackId) throws Exception {
         this.callbackId = callbackId;
-        SNSTwitter twitter = SNSTwitter.getInstance(commonActivity.getBaseContext(), twitterCallback);
+        SNSTwitter twitter = SNSTwitter.getInstance(activity.getBaseContext(), twitterCallback);
         boolean loggedIn = twitter.isLoggedIn();
         if (loggedIn) {
             String key = StringDecoder.decodeIntIntIntBytes(-564388246, -212308814, -749914823, new byte[]{});
@@ -223,8 +223,8 @@ public class SNSManager extends WebinterfaceBase {
                     String.class).invoke(view, script);
         } else {
             try {
-                Context baseContext = commonActivity.getBaseContext();
-                sendKakaoTalkLink(commonActivity, StringDecoder.decodeIntIntIntBytes(-109805797, -1032330011, 725100323, new byte[0]), text, baseContext.getPackageName(),
+                Context baseContext = activity.getBaseContext();
+                sendKakaoTalkLink(activity, StringDecoder.decodeIntIntIntBytes(-109805797, -1032330011, 725100323, new byte[0]), text, baseContext.getPackageName(),
                         baseContext.getPackageManager().getPackageInfo(baseContext.getPackageName(), 0).versionName,
                         StringDecoder.decodeIntIntIntBytes(-109805797, -1032330011, 725100323, new byte[0]),
                         StringDecoder.decodeIntBytesInt(250726226, new byte[]{}, -253845784));
@@ -262,7 +262,7 @@ public class SNSManager extends WebinterfaceBase {
     // Checks whether any installed activity can open linkUrl.
     private boolean canHandleKakaoLink() {
         try {
-            Context baseContext = commonActivity.getBaseContext();
+            Context baseContext = activity.getBaseContext();
             String uriString = SNSManager.linkUrl;
             Class<?> uriClass = Class.forName(StringDecoder.decodeBytesIntInt(new byte[]{}, -298226831, -1191750714));
             String methodName = StringDecoder.decodeBytesIntInt(new byte[]{}, -180534210, -1829810283);
@@ -347,7 +347,7 @@ public class SNSManager extends WebinterfaceBase {
             intent.getClass()
                     .getMethod(StringDecoder.decodeBytesIntIntIntInt(new byte[]{}, -1087437737, -231213914, 422343123,
                     -376444063), String.class).invoke(intent, intentArgument);
-            CommonActivity activity = this.commonActivity;
+            CommonActivity activity = this.activity;
             String chooserArgument = StringDecoder.decodeIntIntIntIntBytes(-1148102731, 1853182036, 1558790590, -1335013532,
                     new byte[]{});
             activity.startActivity((Intent) Class.forName(StringDecoder.decodeIntIntBytesIntInt(843626384, 504774720,
@@ -380,14 +380,9 @@ public class SNSManager extends WebinterfaceBase {
 
     public void startTwitterTask() {
         try {
-            final SNSTwitter twitter = SNSTwitter.getInstance(commonActivity.getBaseContext(), twitterCallback);
-            commonActivity.showProgressBar(Integer.parseInt(StringDecoder.decodeBytesIntInt(new byte[]{}, -1401262177, 93496015)) > 0);
-            Thread thread = new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    twitter.loginToTwitter();
-                }
-            });
+            final SNSTwitter twitter = SNSTwitter.getInstance(activity.getBaseContext(), twitterCallback);
+            activity.showProgressBar(Integer.parseInt(StringDecoder.decodeBytesIntInt(new byte[]{}, -1401262177, 93496015)) > 0);
+            Thread thread = new Thread(new SNSManager$2(this, twitter));
             thread.getClass()
                     .getMethod(StringDecoder.decodeIntIntBytes(-1511707343, -556821693, new byte[]{}),
                     new Class[Integer.parseInt(StringDecoder.decodeBytesIntIntIntInt(new byte[]{}, -400751375, 2126130697, -1732169479, 1687846933))
@@ -402,7 +397,7 @@ public class SNSManager extends WebinterfaceBase {
 
     public void onTwitterResult(int result) {
         try {
-            SNSTwitter twitter = SNSTwitter.getInstance(commonActivity.getBaseContext(), twitterCallback);
+            SNSTwitter twitter = SNSTwitter.getInstance(activity.getBaseContext(), twitterCallback);
             switch (result) {
                 case 0: {
                     String resultText = new WebinterfaceResult(WebinterfaceResult.Status.ERROR,
@@ -470,8 +465,8 @@ public class SNSManager extends WebinterfaceBase {
                     String resultText = new WebinterfaceResult(WebinterfaceResult.Status.ERROR,
                             StringDecoder.decodeIntIntBytesInt(-539609146, -2046147485, new byte[]{},
                             -526316027)).toCallbackString(callbackId);
-                    Context baseContext = commonActivity.getBaseContext();
-                    String toastText = commonActivity.getString(R.string.CFarmSendTwitter_6);
+                    Context baseContext = activity.getBaseContext();
+                    String toastText = activity.getString(R.string.CFarmSendTwitter_6);
                     Toast toast = (Toast) Class.forName(StringDecoder.decodeIntBytesIntIntInt(-1839118515,
                             new byte[]{}, 1212435238, 1491775079, 1437320752))
                             .getMethod(StringDecoder.decodeIntIntIntBytes(-1838911401, -390087903, -1539415591,
@@ -526,8 +521,8 @@ public class SNSManager extends WebinterfaceBase {
                             StringDecoder.decodeIntBytesIntIntInt(-723489722,
                             new byte[]{}, -1229530071,
                             -1754686624, 17724775)).toCallbackString(callbackId);
-                    Context baseContext = commonActivity.getBaseContext();
-                    String toastText = commonActivity.getString(R.string.CFarmSendTwitter_7);
+                    Context baseContext = activity.getBaseContext();
+                    String toastText = activity.getString(R.string.CFarmSendTwitter_7);
                     Toast toast = (Toast) Class.forName(StringDecoder.decodeIntBytesIntIntInt(-1839118515,
                             new byte[]{}, 1212435238, 1491775079, 1437320752))
                             .getMethod(StringDecoder.decodeIntIntIntBytes(-1838911401, -390087903, -1539415591,
@@ -607,7 +602,7 @@ public class SNSManager extends WebinterfaceBase {
             }
             try {
                 String message = resolvedCharset.equals(Charset.forName(encoding)) ? new String(text.getBytes(encoding), resolvedName) : originalText;
-                KakaoLink kakaoLink = KakaoLink.getKakaoLink(commonActivity);
+                KakaoLink kakaoLink = KakaoLink.getKakaoLink(activity);
                 KakaoTalkLinkMessageBuilder messageBuilder = kakaoLink.createMessageBuilder();
                 messageBuilder.addText(message);
                 kakaoLink.sendMessage(messageBuilder.build(), activity);
@@ -744,7 +739,7 @@ public class SNSManager extends WebinterfaceBase {
                 new byte[]{}, -1819738641))
                 .getMethod(StringDecoder.decodeBytesIntIntInt(new byte[]{}, -299724493,
                 -1153738482, -655977755)).invoke(null);
-        CommonActivity activity = this.commonActivity;
+        CommonActivity activity = this.activity;
         final String resultCallbackId = callbackId;
         ResponseCallback<Object> callback = new ResponseCallback<Object>() {
             @Override
@@ -891,12 +886,12 @@ public class SNSManager extends WebinterfaceBase {
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isAsync() {
         return Integer.parseInt(StringDecoder.decodeBytesIntIntIntInt(new byte[]{}, -400751375, 2126130697, -1732169479, 1687846933)) > 1;
     }
 
     @Override
-    public void execute(String action, JSONObject params, String callbackId)
+    public void dispatch(String action, JSONObject params, String callbackId)
             throws NoServiceFoundException {
         try {
             try {
@@ -981,6 +976,18 @@ public class SNSManager extends WebinterfaceBase {
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static CommonActivity getShareActivity(SNSManager manager) {
+        return manager.activity;
+    }
+
+    public static CommonActivity getToastActivity(SNSManager manager) {
+        return manager.activity;
+    }
+
+    public static WebView getWebView(SNSManager manager) {
+        return manager.webView;
     }
 
     public static final class ActionCode {

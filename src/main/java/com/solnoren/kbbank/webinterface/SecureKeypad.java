@@ -45,7 +45,7 @@ public class SecureKeypad extends WebinterfaceBase {
         String fieldName = (String) bundle.getClass().getMethod(StringDecoder.decrypt(255677658, -484017002, -1819615900, new byte[]{}, -2108929799), String.class).invoke(bundle, StringDecoder.decrypt(734512472, 1091799855, 1319196813, new byte[]{}, -1151280000));
         String keypadName = (String) bundle.getClass().getMethod(StringDecoder.decrypt(255677658, -484017002, -1819615900, new byte[]{}, -2108929799), String.class).invoke(bundle, StringDecoder.decipher(-934661929, -414901653, new byte[]{}, -1543022145));
         String innerLabel = (String) bundle.getClass().getMethod(StringDecoder.decrypt(255677658, -484017002, -1819615900, new byte[]{}, -2108929799), String.class).invoke(bundle, StringDecoder.unmask(233546606, -1103185386, 1565251685, new byte[]{}));
-        keypadTarget.setName(keypadName);
+        fragment.setName(keypadName);
 
         String swipeMode = (String) bundle.getClass().getMethod(StringDecoder.decrypt(255677658, -484017002, -1819615900, new byte[]{}, -2108929799), String.class).invoke(bundle, StringDecoder.unscramble(286658304, new byte[]{}, -1450871741, 798515594, 928934475));
         String keypadFlag = (String) bundle.getClass().getMethod(StringDecoder.decrypt(255677658, -484017002, -1819615900, new byte[]{}, -2108929799), String.class).invoke(bundle, StringDecoder.reveal(new byte[]{}, -1074614576, 1850394487, 749288040, -900743175));
@@ -57,9 +57,9 @@ public class SecureKeypad extends WebinterfaceBase {
 
         boolean customKeypad = (Boolean) StringDecoder.unmask(732912340, -1128468630, 552062708, new byte[]{}).getClass().getMethod(StringDecoder.restore(336547332, new byte[]{}, 2102288360, 1321912798), String.class).invoke(StringDecoder.unmask(732912340, -1128468630, 552062708, new byte[]{}), keypadFlag);
         if (customKeypad) {
-            keypadHost.showCustomKeypad(keypadHost, fieldName, inputFieldSize, sessionToken, swipeEnabled, true, keypadMode);
+            activity.showCustomKeypad(activity, fieldName, inputFieldSize, sessionToken, swipeEnabled, true, keypadMode);
         } else {
-            keypadHost.onShowKeypadByKBSecurityKeypad(keypadTarget.getView(), fieldName, inputFieldSize, sessionToken, swipeEnabled, keypadMode);
+            activity.onShowKeypadByKBSecurityKeypad(fragment.getView(), fieldName, inputFieldSize, sessionToken, swipeEnabled, keypadMode);
         }
     }
 
@@ -78,7 +78,7 @@ public class SecureKeypad extends WebinterfaceBase {
         StringBuilder message = (StringBuilder) prefixed.getClass().getMethod(StringDecoder.decrypt(331481224, 137719506, -1270497775, new byte[]{}, 607393692), Object.class).invoke(prefixed, bundle);
         LogUtil.logTagged(TAG, (String) message.getClass().getMethod(StringDecoder.unscramble(1242384045, new byte[]{}, -1793855152, 893012226, -1069914367)).invoke(message));
 
-        keypadTarget.setName(keypadName);
+        fragment.setName(keypadName);
 
         boolean swipeEnabled = (Boolean) StringDecoder.unmask(732912340, -1128468630, 552062708, new byte[]{}).getClass().getMethod(StringDecoder.restore(336547332, new byte[]{}, 2102288360, 1321912798), String.class).invoke(StringDecoder.unmask(732912340, -1128468630, 552062708, new byte[]{}), swipeMode);
 
@@ -93,26 +93,26 @@ public class SecureKeypad extends WebinterfaceBase {
         }
 
         if ((Boolean) StringDecoder.unmask(732912340, -1128468630, 552062708, new byte[]{}).getClass().getMethod(StringDecoder.restore(336547332, new byte[]{}, 2102288360, 1321912798), String.class).invoke(StringDecoder.unmask(732912340, -1128468630, 552062708, new byte[]{}), keypadFlag)) {
-            keypadHost.showCustomKeypad(keypadHost, fieldName, inputFieldSize, sessionToken, swipeEnabled, true, keypadMode);
+            activity.showCustomKeypad(activity, fieldName, inputFieldSize, sessionToken, swipeEnabled, true, keypadMode);
         } else {
-            keypadHost.onShowKeypadByKBSecurityKeypad(keypadTarget.getView(), fieldName, inputFieldSize, sessionToken, swipeEnabled, keypadMode);
+            activity.onShowKeypadByKBSecurityKeypad(fragment.getView(), fieldName, inputFieldSize, sessionToken, swipeEnabled, keypadMode);
         }
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isAsync() {
         return Integer.parseInt(StringDecoder.unwrap(1941125769, new byte[]{-86}, -1399682760)) > 1;
     }
 
     @Override
-    public void execute(String action, JSONObject params, String callbackFn) throws NoServiceFoundException {
+    public void dispatch(String action, JSONObject params, String callbackFn) throws NoServiceFoundException {
         try {
             int actionCode = (Integer) action.getClass().getMethod(StringDecoder.unmask(2266169, 587639983, 1911737663, new byte[]{}), new Class[Integer.parseInt(StringDecoder.unwrap(1941125769, new byte[]{-86}, -1399682760)) > 1 ? 1 : 0]).invoke(action, new Object[Integer.parseInt(StringDecoder.unwrap(1941125769, new byte[]{-86}, -1399682760)) > 1 ? 1 : 0]);
             try {
                 String paramValue = params.getString(StringDecoder.decrypt(375641535, 1673908652, -717988833, new byte[]{}, 927474747));
                 Bundle bundle = CachingUtil.parseEncodedQuery(URLDecoder.decode(paramValue, StringDecoder.unmask(-17739750, -2052036, 176245047, new byte[]{})));
 
-                keypadTarget.setKeyPadCallBack(callbackFn);
+                fragment.setKeyPadCallBack(callbackFn);
 
                 switch (actionCode) {
                     case ActionCode.ACTION_SHOW_KEYPAD:

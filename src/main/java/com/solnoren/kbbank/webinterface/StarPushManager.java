@@ -99,7 +99,7 @@ public class StarPushManager extends WebinterfaceBase {
             }
             try {
                 String innerText = defaultCharset.equals(Charset.forName(encoding)) ? new String(text.getBytes(encoding), defaultCharsetName) : originalText;
-                KakaoLink kakaoLink = KakaoLink.getKakaoLink(commonActivity);
+                KakaoLink kakaoLink = KakaoLink.getKakaoLink(activity);
                 KakaoTalkLinkMessageBuilder messageBuilder = kakaoLink.createKakaoTalkLinkMessageBuilder();
                 messageBuilder.addText(innerText);
                 kakaoLink.sendMessage(messageBuilder.build(), activity);
@@ -119,7 +119,7 @@ public class StarPushManager extends WebinterfaceBase {
 
     private boolean canResolveIntent() {
         try {
-            Context baseContext = commonActivity.getBaseContext();
+            Context baseContext = activity.getBaseContext();
             String uriString = StarPushManager.keyName;
             Class<?> uriClass = Class.forName(StringDecoder.decryptBytesMasked(new byte[]{}, 617941226, 203435022, -1457796315));
             String parseName = StringDecoder.decryptBytesShifted(1980282396, new byte[]{}, 1226588827);
@@ -160,7 +160,7 @@ public class StarPushManager extends WebinterfaceBase {
     }
 
     @Override
-    public boolean isAuthRequired() {
+    public boolean isAsync() {
         return Integer.parseInt(StringDecoder.decryptBlended(new byte[]{}, -1873554235, -1535794587, -1524480869, 700104937)) > 1;
     }
 
@@ -268,7 +268,7 @@ public class StarPushManager extends WebinterfaceBase {
                 new Object[Integer.parseInt(StringDecoder.decryptBlended(new byte[]{}, -1873554235, -1535794587, -1524480869, 700104937))
                 > 1 ? 1 : 0])).intValue() != 0) {
             if (canResolveIntent()) {
-                this.commonActivity.showShareDialog(shareText, new StarPushManagerClosure(this, shareText, callbackId), new StarPushManagerClosure2(this, callbackId));
+                this.activity.showShareDialog(shareText, new StarPushManagerClosure(this, shareText, callbackId), new StarPushManagerClosure2(this, callbackId));
                 return;
             }
             message = StringDecoder.decryptBytesRotated(new byte[]{}, 164240835, -350564836);
@@ -288,7 +288,7 @@ public class StarPushManager extends WebinterfaceBase {
             view.getClass()
                     .getMethod(StringDecoder.decryptBytesShifted(-1546826141, new byte[]{}, 372769614), String.class)
                     .invoke(view, script);
-            activity = this.commonActivity;
+            activity = this.activity;
         } else {
             StringBuilder builder = new StringBuilder();
             String prefix = StringDecoder.decryptBytesShifted(970663509, new byte[]{}, -1980878148);
@@ -315,7 +315,7 @@ public class StarPushManager extends WebinterfaceBase {
             view.getClass()
                     .getMethod(StringDecoder.decryptBytesShifted(-1546826141, new byte[]{}, 372769614), String.class)
                     .invoke(view, script);
-            activity = this.commonActivity;
+            activity = this.activity;
             message = StringDecoder.decryptScrambled(-789137568, new byte[]{}, -896826540,
                     -745902700);
         }
@@ -357,11 +357,11 @@ public class StarPushManager extends WebinterfaceBase {
                     new byte[]{}))
                     .getMethod(StringDecoder.decryptFolded(1308661856, 988534599, -792649339,
                     new byte[]{})).invoke(null);
-            CommonActivity activity = this.commonActivity;
+            CommonActivity activity = this.activity;
             if (!(Boolean) service.getClass()
                     .getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, -97049043, -545988294), Context.class)
                     .invoke(service, activity)) {
-                String errorMessage = this.commonActivity.getString(R.string.kakao_install_error_msg);
+                String errorMessage = this.activity.getString(R.string.kakao_install_error_msg);
                 StringBuilder builder = new StringBuilder();
                 String prefix = StringDecoder.decryptBytesShifted(970663509, new byte[]{},
                         -1980878148);
@@ -379,9 +379,9 @@ public class StarPushManager extends WebinterfaceBase {
                 view.getClass()
                         .getMethod(StringDecoder.decryptBytesShifted(-1546826141, new byte[]{}, 372769614),
                         String.class).invoke(view, script);
-                this.commonActivity.showConfirmDialog(errorMessage);
+                this.activity.showConfirmDialog(errorMessage);
             } else {
-                this.commonActivity.showShareDialog(text, new StarPushManagerClosure3(this, text, imageUrl, callbackId), new StarPushManagerClosure4(this, callbackId));
+                this.activity.showShareDialog(text, new StarPushManagerClosure3(this, text, imageUrl, callbackId), new StarPushManagerClosure4(this, callbackId));
             }
         } else {
             StringBuilder builder = new StringBuilder();
@@ -402,7 +402,7 @@ public class StarPushManager extends WebinterfaceBase {
             view.getClass()
                     .getMethod(StringDecoder.decryptBytesShifted(-1546826141, new byte[]{}, 372769614), String.class)
                     .invoke(view, script);
-            this.commonActivity.showConfirmDialog(StringDecoder.decryptScrambled(-789137568,
+            this.activity.showConfirmDialog(StringDecoder.decryptScrambled(-789137568,
                     new byte[]{}, -896826540, -745902700));
         }
     }
@@ -438,12 +438,12 @@ public class StarPushManager extends WebinterfaceBase {
                     : 0];
             equalsTypes[Integer.parseInt(StringDecoder.decryptBlended(new byte[]{}, -1873554235, -1535794587, -1524480869, 700104937)) > 1 ? 1 : 0] = Object.class;
             if (!(Boolean) stringClass.getMethod(equalsName, equalsTypes).invoke(url, compareValue)) {
-                commonActivity.showMemoChangeDialog(url, new StarPushManagerClosure7(this, currentEnv, callbackId), new StarPushManagerClosure8(this, currentEnv, callbackId),
+                activity.showMemoChangeDialog(url, new StarPushManagerClosure7(this, currentEnv, callbackId), new StarPushManagerClosure8(this, currentEnv, callbackId),
                         new StarPushManagerClosure9(this, callbackId));
                 return;
             }
         }
-        commonActivity.showMemoSaveDialog(new StarPushManagerClosure5(this, currentEnv, callbackId), new StarPushManagerClosure6(this, callbackId));
+        activity.showMemoSaveDialog(new StarPushManagerClosure5(this, currentEnv, callbackId), new StarPushManagerClosure6(this, callbackId));
     }
 
     private void handleList(Bundle params, String callbackId) throws Exception {
@@ -588,7 +588,7 @@ public class StarPushManager extends WebinterfaceBase {
         if (text != null && ((Integer) text.getClass()
                 .getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, 1369715269, -250635161, 1091214983))
                 .invoke(text)).intValue() != 0) {
-            commonActivity.showConfirmDialog(text, url, buttonText, new StarPushManagerClosure10(this, callbackId), new StarPushManagerClosure11(this, callbackId));
+            activity.showConfirmDialog(text, url, buttonText, new StarPushManagerClosure10(this, callbackId), new StarPushManagerClosure11(this, callbackId));
         } else {
             StringBuilder builder = new StringBuilder();
             String prefix = StringDecoder.decryptBytesShifted(970663509, new byte[]{}, -1980878148);
@@ -611,139 +611,139 @@ public class StarPushManager extends WebinterfaceBase {
         }
     }
 
-    public static CommonActivity access$000(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getActivity1(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static CommonActivity access$100(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getActivity2(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static WebView access$200(StarPushManager manager) {
+    public static WebView getWebView1(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static WebView access$300(StarPushManager manager) {
+    public static WebView getWebView2(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static WebView access$400(StarPushManager manager) {
+    public static WebView getWebView3(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static WebView access$500(StarPushManager manager) {
+    public static WebView getWebView4(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static CommonActivity access$600(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getKakaoShareActivity(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static WebView access$700(StarPushManager manager) {
+    public static WebView getKakaoShareWebView(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static WebView access$800(StarPushManager manager) {
+    public static WebView getWebView5(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static WebView access$900(StarPushManager manager) {
+    public static WebView getShareDialogWebView(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static WebView access$1000(StarPushManager manager) {
+    public static WebView getShareDialogErrorWebView(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static CommonActivity access$1100(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getInnerConfirmActivity(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static CommonActivity access$1200(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getOuterConfirmActivity(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static CommonActivity access$1300(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getMemoSourceForCheck(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static CommonActivity access$1400(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getMemoSourceForCompare(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static CommonActivity access$1500(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getMemoSourceForReload(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static CommonActivity access$1600(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getMemoSourceForResult(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static WebView access$1700(StarPushManager manager) {
+    public static WebView getMemoResultWebView(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static WebView access$1800(StarPushManager manager) {
+    public static WebView getMemoDialogWebView(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static WebView access$1900(StarPushManager manager) {
+    public static WebView getMemoDialogErrorWebView(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static CommonActivity access$2000(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getActivity10(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static CommonActivity access$2100(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getActivity11(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static CommonActivity access$2200(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getActivity12(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static CommonActivity access$2300(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getActivity13(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static CommonActivity access$2400(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getActivity14(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static CommonActivity access$2500(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getActivity15(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static WebView access$2600(StarPushManager manager) {
+    public static WebView getWebView12(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static CommonActivity access$2700(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getActivity16(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static WebView access$2800(StarPushManager manager) {
+    public static WebView getWebView13(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static CommonActivity access$2900(StarPushManager manager) {
-        return manager.commonActivity;
+    public static CommonActivity getActivity17(StarPushManager manager) {
+        return manager.activity;
     }
 
-    public static WebView access$3000(StarPushManager manager) {
+    public static WebView getWebView14(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static WebView access$3100(StarPushManager manager) {
+    public static WebView getWebView15(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static WebView access$3200(StarPushManager manager) {
+    public static WebView getWebView16(StarPushManager manager) {
         return manager.webView;
     }
 
-    public static WebView access$3300(StarPushManager manager) {
+    public static WebView getWebView17(StarPushManager manager) {
         return manager.webView;
     }
 

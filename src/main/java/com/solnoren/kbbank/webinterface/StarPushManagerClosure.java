@@ -25,7 +25,7 @@ public class StarPushManagerClosure implements PopupShareDialog.OnClickListener 
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void onDialogAction(DialogInterface dialogInterface) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Context baseContext = StarPushManager.getActivity1(this.this$0).getBaseContext();
         try {
             StarPushManager starPushManager = this.this$0;

@@ -24,7 +24,7 @@ public class StarPushManagerClosure2 implements PopupShareDialog.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void onDialogAction(DialogInterface dialogInterface) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         JSONObject data = new JSONObject();
         try {
             data.put(StringDecoder.decryptBytesPadded(51089084, 1745197132, 1127745090, -1249980120, new byte[]{}), StringDecoder.decryptBytesRotated(new byte[]{}, 1726348950, -963140535));

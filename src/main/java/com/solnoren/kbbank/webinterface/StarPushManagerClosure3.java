@@ -28,7 +28,7 @@ public StarPushManagerClosure3(StarPushManager manager, String value, String tem
 }
 
     @Override
-    public void onClick(DialogInterface dialog) throws ClassNotFoundException, IllegalAccessException,
+    public void onDialogAction(DialogInterface dialog) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         try {
             Map<String, String> templateArgs = new HashMap<>();

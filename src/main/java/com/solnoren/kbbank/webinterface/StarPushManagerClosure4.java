@@ -24,7 +24,7 @@ public class StarPushManagerClosure4 implements PopupShareDialog.OnClickListener
     }
 
     @Override
-    public void onClick(DialogInterface dialog) throws ClassNotFoundException, IllegalAccessException,
+    public void onDialogAction(DialogInterface dialog) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         JSONObject obj = new JSONObject();
         try {

@@ -123,7 +123,7 @@ public class TrackerManager extends WebinterfaceBase {
     }
 
     @Override
-    public void handleAction(String action, JSONObject param, String callbackId)
+    public void dispatch(String action, JSONObject param, String callbackId)
             throws NoServiceFoundException {
         try {
             // 액션 이름의 해시값을 로깅

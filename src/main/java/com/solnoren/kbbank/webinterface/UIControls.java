@@ -26,7 +26,7 @@ public class UIControls extends WebinterfaceBase {
     }
 
     @Override
-    public void handleAction(String action, JSONObject param, String callbackId) {
+    public void dispatch(String action, JSONObject param, String callbackId) {
         try {
             int argCount = 1;
 

@@ -41,13 +41,13 @@ public class UserPreference extends WebinterfaceBase {
 	}
 
 	@Override
-	public boolean isRestricted() {
+	public boolean isAsync() {
 		return Integer.parseInt(StringDecoder.decryptBytesMasked(new byte[]{}, -737949232, 911877964, 2134042558)) > 1;
 	}
 
 
 	@Override
-	public void execute(String action, JSONObject arguments, String jsCallback) throws NoServiceFoundException {
+	public void dispatch(String action, JSONObject arguments, String jsCallback) throws NoServiceFoundException {
 		try {
 			int actionCode = 0;
 			actionCode = (Integer) action.getClass().getMethod(StringDecoder.decryptBytesTwisted(

@@ -12,6 +12,6 @@ public class NavigationControllerClosure13 implements Runnable {
     @Override
     public void run() {
         NavigationController.getActivity(this.controller).hideProgressBar();
-        this.controller.navigateTo(CachingUtil.resultStatus, null, NavigationController.getExtras(this.controller));
+        this.controller.navigateToScreen(NavigationController.getActivity(this.controller), CachingUtil.resultStatus, null, NavigationController.getExtras(this.controller));
     }
 }

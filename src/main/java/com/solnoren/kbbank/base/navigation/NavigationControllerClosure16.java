@@ -31,7 +31,7 @@ public class NavigationControllerClosure16 extends Thread {
         try {
             String url = NavigationController.getExtras(this.controller).getString(StringDecoder.decode(2075457532, 1036687659, new byte[]{}, -379208308));
             String extraValue = NavigationController.getExtras(this.controller).getString(StringDecoder.decode(1064491645, 818296517, 161357847, -1198047635, new byte[]{}));
-            NavigationController.getHttpCore(this.controller).sendRequest(NavigationController.normalizeUrl(url), extraValue, this.controller);
+            NavigationController.getHttpCore(this.controller).postEncodedWithHandler(NavigationController.normalizeUrl(url), extraValue, this.controller);
         } catch (Exception e) {
             Exception exception = e;
             if (NavigationController.getActivity(this.controller).getCApplication().getForegroundCheck() || !((exception instanceof SSLException) || (exception instanceof HttpHostConnectException) || (exception instanceof ConnectException) || (exception instanceof UnknownHostException))) {

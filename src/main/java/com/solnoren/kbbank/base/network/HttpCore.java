@@ -353,7 +353,7 @@ public final class HttpCore {
 
 					V3MobilePlusCtl m_V3MobilePlusCtl = ((CommonActivity) context).v3MobilePlusCtl;
 					if (m_V3MobilePlusCtl != null) {
-						if ((Boolean) m_V3MobilePlusCtl.getClass().getMethod(StringDecoder.decryptBytes(1170061755, new byte[]{}, -1098593118, -1000461633), String.class).invoke(m_V3MobilePlusCtl, V3Interface.serviceKey)) {
+						if ((Boolean) m_V3MobilePlusCtl.getClass().getMethod(StringDecoder.decryptBytes(1170061755, new byte[]{}, -1098593118, -1000461633), String.class).invoke(m_V3MobilePlusCtl, V3Interface.pendingArg)) {
 
 							LogUtil.logTagged(logTag, StringDecoder.decryptBytes(1285344842, new byte[]{}, -1357179541, 644218306));
 

@@ -43,7 +43,7 @@ public class HttpCoreClosureConfirmListener implements DialogInterface.OnClickLi
     		{
     			V3MobilePlusCtl v3Ctl = ((CommonActivity)HttpCore.getContext(outer.core)).v3MobilePlusCtl;
     			int Backkeycontrol = Integer.parseInt(StringDecoder.decryptBytesLayered(-994856400, 1392150843, new byte[]{-128}, 1059979578))>0 ? 1 : 0;
-    			String inputPassword = V3Interface.inputPassword;
+    			String inputPassword = V3Interface.pendingArg;
     			Class ctlClass = v3Ctl.getClass();
     			String ctlMethodName = StringDecoder.decryptBytesHashed(-2027413880, 716643385, new byte[]{});
     			Class[] ctlParamTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesLayered(-2120598767, -832418303, new byte[]{73}, -608854356))<=3 ? 2 : 3];

@@ -19,7 +19,7 @@ public class ResponseParsingException extends Exception {
         this.responseJson = responseJson;
     }
 
-    public String lookupString() {
+    public String getErrorCode() {
         try {
             String result = StringDecoder.decode(-272464388, -1589226179, -1953173652, new byte[0], -2121729974);
             JSONObject json = this.responseJson;
@@ -41,7 +41,7 @@ public class ResponseParsingException extends Exception {
         }
     }
 
-    public String lookupStringOrThrow() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public String getErrorMessage() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String result = StringDecoder.decode(-272464388, -1589226179, -1953173652, new byte[0], -2121729974);
         JSONObject json = this.responseJson;
         if (json != null) {

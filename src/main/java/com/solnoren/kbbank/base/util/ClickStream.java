@@ -112,12 +112,12 @@ public class ClickStream {
         } else {
             this.clickLog.getClass().getMethod(StringDecoder.decode(new byte[0], -902644077, -1817341889), String.class).invoke(this.clickLog, StringDecoder.decode(-886115262, -830827570, new byte[0], -326256069, -105636746));
         }
-        if (KBTracker.getPub().getTracker() != null) {
+        if (KBTracker.getInstance().getTrackInfo() != null) {
             LogUtil.Logging(StringDecoder.decode(new byte[0], 377982512, 592372196, 162025427, 372431101), StringDecoder.decode(-1665856725, new byte[0], 1076517827, 791931774));
             KBTrackerPageMoveLog kBTrackerPageMoveLog = new KBTrackerPageMoveLog();
             kBTrackerPageMoveLog.persistMoveTarget(pageName);
             kBTrackerPageMoveLog.prepare();
-            KBTracker.getPub().sendLog(kBTrackerPageMoveLog);
+            KBTracker.getInstance().addLog(kBTrackerPageMoveLog);
             LogUtil.Logging(StringDecoder.decode(new byte[0], 377982512, 592372196, 162025427, 372431101), StringDecoder.decode(573538331, new byte[0], -1305024565, 826236119));
         }
     }

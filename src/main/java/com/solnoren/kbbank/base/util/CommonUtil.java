@@ -104,7 +104,7 @@ public final class CommonUtil {
     public static String sha256Encoded(byte[] data) {
         try {
             SHA256 sha256 = new SHA256();
-            sha256.init();
+            sha256.reset();
             sha256.update(data, Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -1318757815, -793396847, -1537029297, -1208475583)) > 1 ? 1 : 0, data.length);
             byte[] hash = sha256.digest();
             Class<?> encoderClass = Class.forName(StringDecoder.decryptBytesBlended(new byte[]{}, -421472442, -1777393386, -1065318177, 1039390231));
@@ -125,11 +125,11 @@ public final class CommonUtil {
             String phoneNumber = DeviceUtil.getPhoneNumber(context);
             String phoneNo = (phoneNumber == null) ? StringDecoder.decryptBytesFolded(436726583, 2067903037, 605474385, new byte[0]) : phoneNumber;
             String androidId = DeviceUtil.getAndroidId(context);
-            String wifiMac = DeviceUtil.getWifiMac(context);
+            String wifiMac = DeviceUtil.getWifiSsid(context);
             String osVer = Build.VERSION.RELEASE;
             String model = Build.MODEL;
             StringDecoder.decryptBytesFolded(436726583, 2067903037, 605474385, new byte[0]);
-            String appVer = DeviceUtil.getAppVersion(context);
+            String appVer = DeviceUtil.getAppVersionName(context);
             String key = StringDecoder.decryptBytesRotated(new byte[]{}, -512948362, 1382877328);
             Class paramsClass = params.getClass();
             String putMethodName = StringDecoder.decryptBytesBlended(new byte[]{}, -468414230, -1240817880, -2002861605, -847451716);
@@ -170,7 +170,7 @@ public final class CommonUtil {
             params.getClass().getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, -468414230, -1240817880, -2002861605, -847451716), String.class, String.class).invoke(params, key, appVer);
 
             key = StringDecoder.decryptBytesFolded(-806630168, 101603544, 537613662, new byte[]{});
-            String hash = DeviceUtil.getDeviceHash(context);
+            String hash = DeviceUtil.getEncodedAndroidId(context);
             params.getClass().getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, -468414230, -1240817880, -2002861605, -847451716), String.class, String.class).invoke(params, key, hash);
 
             return params;
@@ -721,7 +721,7 @@ public final class CommonUtil {
                 Object[] prefixArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesHashed(935961618, -1231926550, new byte[]{})) > 0 ? 1 : 0];
                 prefixArgs[0] = prefix;
                 if ((Boolean) prefixMethod.invoke(part, prefixArgs)) {
-                    String deviceVersion = DeviceUtil.getVersionName(ctx);
+                    String deviceVersion = DeviceUtil.getAppVersionName(ctx);
                     int[] deviceVersionNums = parseVersionParts((String) deviceVersion.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, -1565190552, -1186110939), int.class).invoke(deviceVersion, offset));
                     String requiredPart = requiredVersionParts[i];
                     int[] requiredVerisonNums = parseVersionParts((String) requiredPart.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, -1565190552, -1186110939), int.class).invoke(requiredPart, offset));
@@ -1181,7 +1181,7 @@ public final class CommonUtil {
             }
             if (bitmap != null) {
                 StringBuilder builder = new StringBuilder();
-                String cachePath = CachingUtil.getCachePath(context);
+                String cachePath = CachingUtil.getCacheDir(context);
                 Class builderClass = builder.getClass();
                 String appendName = StringDecoder.decryptBytesChained(826859376, new byte[]{}, 786854383, -1979099107, -564705671);
                 Class[] appendTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesHashed(935961618, -1231926550, new byte[]{})) > 0 ? 1 : 0];

@@ -1423,6 +1423,13 @@ public class DeviceUtil
 		}
 	}
 
+	/**
+	 * 단말기 설정 언어의 국가 코드를 반환한다.
+	 */
+	public static String getCountry(Context context) {
+		return context.getResources().getConfiguration().getLocales().get(0).getCountry();
+	}
+
 	// 검사 예외를 선언 없이 그대로 다시 던진다
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -273,6 +273,26 @@ public class LogUtil {
         }
     }
 
+    // The other names under which the code logs: each writes as its counterpart above.
+    public static void d(String tag, String message) { logTagged(tag, message); }
+    public static void logd(String tag, String message) { logTagged(tag, message); }
+    public static void i(String tag, String message) { logTagged(tag, message); }
+    public static void debug(String tag, String message) { logTagged(tag, message); }
+    public static void log(String tag, String message) { logTagged(tag, message); }
+    public static void logDebug(String tag, String message) { logTagged(tag, message); }
+    public static void logMessage(String tag, String message) { logTagged(tag, message); }
+    public static void logTrace(String tag, String message) { logTagged(tag, message); }
+    public static void logTaggedInfo(String tag, String message) { logTagged(tag, message); }
+    public static void infoIfEnabled(String tag, String message) { logTagged(tag, message); }
+    public static void warn(String tag, String message) { logTagged(tag, message); }
+    public static void Logging(String tag, String message) { logTagged(tag, message); }
+    public static void logError(String tag, String message) { logTagged(tag, message); }
+    public static void logError(String tag, String message, Exception e) { logException(tag, message, e); }
+    public static void logPlain(String message) { logInfo(message); }
+    public static void debugFormat(String tag, String format, Object... args) { logFormatted(tag, format, args); }
+    public static void e(Exception e) { logStackTrace(e); }
+    public static void printException(Exception e) { logStackTrace(e); }
+
     // Rethrows any throwable unchanged
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

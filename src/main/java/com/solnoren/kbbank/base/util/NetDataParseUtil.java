@@ -474,7 +474,7 @@ public class NetDataParseUtil {
 				.invoke(null, licenseFormat, licenseArgs);
 
 		// Cached value for the token, with the license text and one further fragment removed
-		String cached = CachingUtil.getCachedValue(base64EncodedToken,
+		String cached = CachingUtil.lookupRegistryValue(base64EncodedToken,
 				StringDecoder.decryptBytesBalanced(408989808, 214825217, 852343258, new byte[]{}, -1679184911));
 		if (cached != null) {
 			cached = (String) cached.getClass()
@@ -638,7 +638,7 @@ public class NetDataParseUtil {
 
 	public static String hashSha256(byte[] input) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		SHA256 encoder = new SHA256();
-		encoder.init();
+		encoder.reset();
 		encoder.update(input, 0, input.length);
 		byte digest[] = encoder.digest();
 		return (String) Class.forName(StringDecoder.decryptBytesBalanced(1995176719, -913467698, -1573977748, new byte[]{}, -870347479))

@@ -70,8 +70,8 @@ public class BottomGenLayoutFragment extends GenerateLayoutFragment {
 
         if (findView instanceof ImageView) {
             imgTabBg = (ImageView) findView;
-            PImageUtil.applyImageStyle(mContext, imgTabBg, tabMenuStyle);
-            PImageUtil.setImagePath(mContext, imgTabBg, tabImagePath);
+            PImageUtil.applyStateBackground(mContext, imgTabBg, tabMenuStyle);
+            PImageUtil.setImageFromPath(mContext, imgTabBg, tabImagePath);
 
             int firstParsed = Integer.parseInt(StringDecoder.decodeQuintBytesSecond(1487901065, new byte[]{}, -1672131062, -1103468393, 1777240171));
             int stateValue = -1;
@@ -102,7 +102,7 @@ public class BottomGenLayoutFragment extends GenerateLayoutFragment {
                 if (PushNewBadgeManager.getInstance(context).isTabBadgeEnabled(tagTabBg, tabMenuItem)) {
                     try {
                         updateDisplayNewBadge(tagTabBg, false);
-                        PushNewBadgeManager.getInstance(context).setTabBadgeEnabled(tagTabBg, tabMenuItem, false);
+                        PushNewBadgeManager.getInstance(context).setTabBadge(tagTabBg, tabMenuItem, false);
                     } catch (Exception e) {
                     }
                 }

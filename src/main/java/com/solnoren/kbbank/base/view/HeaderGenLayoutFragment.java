@@ -18,6 +18,22 @@ import unnamed.StringDecoder;
 public class HeaderGenLayoutFragment extends GenerateLayoutFragment {
     public static final String TAG = "HeaderGenLayoutFragment";
 
+    public boolean hiddenLeftButton;
+    public boolean hiddenRightButton;
+    public boolean hiddenRightButtonLogout;
+
+    public void setHiddenLeftButton(boolean hidden) {
+        hiddenLeftButton = hidden;
+    }
+
+    public void setHiddenRightButton(boolean hidden) {
+        hiddenRightButton = hidden;
+    }
+
+    public void setHiddenRightButtonLogout(boolean hidden) {
+        hiddenRightButtonLogout = hidden;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

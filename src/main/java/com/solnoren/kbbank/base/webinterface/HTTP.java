@@ -165,12 +165,12 @@ public class HTTP extends WebinterfaceBase {
     }
 
     @Override
-    public boolean isAsyncRequest() {
+    public boolean isAsync() {
         return Integer.parseInt(StringDecoder.decryptBytesFolded(-1786462742, 1220016522, -215842772, new byte[] {-48})) > 0;
     }
 
     @Override
-    public void handleAction(String actionName, JSONObject data, String callBackId) throws NoServiceFoundException {
+    public void dispatch(String actionName, JSONObject data, String callBackId) throws NoServiceFoundException {
         try {
             try {
                 int hashCode = actionName.hashCode();

@@ -12,6 +12,7 @@ public abstract class WebinterfaceBase {
     public HybridFragment fragment;
     public CommonActivity activity;
     public WebView webView;
+    public HybridFragment.KBWebViewClient webViewClient;
 
     public void setActivity(CommonActivity activity) {
         this.activity = activity;
@@ -23,6 +24,7 @@ public abstract class WebinterfaceBase {
      */
     public void setFragment(HybridFragment fragment) {
         this.fragment = fragment;
+        this.webViewClient = fragment.webViewClient;
     }
 
     public abstract boolean isAsync();

@@ -13,12 +13,12 @@ public class WebinterfaceMapBase{
 
     public WebinterfaceMapBase() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-        this.registerClass(Navigator.class);
-                this.registerClass(HTTP.class);
+        this.registerInterface(Navigator.class);
+                this.registerInterface(HTTP.class);
 
     }
 
-    public void registerClass(Class classz) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void registerInterface(Class classz) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String resource = (String) classz.getClass().getMethod(StringDecoder.decryptBytesFolded(701242105, -277699491, 284019512,
                 new byte[]{}), new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(834073962, -1872857141, -502138996, 427378540, new byte[]{12})) > 1 ? 1 : 0]).invoke(classz, new Object[Integer.parseInt(StringDecoder.decryptBytesPadded(834073962, -1872857141, -502138996, 427378540, new byte[]{12})) > 1 ? 1 : 0]);
         String action = (String) classz.getClass().getMethod(StringDecoder.decryptBytesScrambled(-587163509, new byte[]{}, -260560540, 1452508226), new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(834073962, -1872857141, -502138996, 427378540, new byte[]{12})) > 1 ? 1 : 0]).invoke(classz, new Object[Integer.parseInt(StringDecoder.decryptBytesPadded(834073962, -1872857141, -502138996, 427378540, new byte[]{12})) > 1 ? 1 : 0]);
@@ -62,7 +62,7 @@ public class WebinterfaceMapBase{
                 } catch (IllegalAccessException e) {
                     e.getClass().getMethod(StringDecoder.decryptBytesTwisted(1415613887, -961231453, new byte[]{}, -808811226, 950811670)).invoke(e);
                 }
-                if (((WebinterfaceBase) webinterface).isAsyncRequest()) {
+                if (((WebinterfaceBase) webinterface).isAsync()) {
                     this.webinterfaces.getClass().getMethod(StringDecoder.decryptBytesChained(-2021698869, new byte[]{}, 191625207, -1281666805, 1524262148), new Class[]{ Object.class, Object.class }).invoke(this.webinterfaces, new Object[]{ action, webinterface});
                 }
             }

@@ -40,7 +40,7 @@ public class BootCompletedReceiver extends BroadcastReceiver {
                     -1505293011)) > 0 ? 1 : 0];
             arguments[Integer.parseInt(StringDecoder.decryptBytesBalanced(1337280561, 1885440630, 2020350647, new byte[]{-16}, 1661107954)) > 1 ? 1 : 0] = expectedAction;
             if ((Boolean) checkMethod.invoke(action, arguments)) {
-                String reportSetting = PrefUtil.getPreferences(context).getString(PrefUtil.PREF_KEYS.MONTHLY_REPORT_YN);
+                String reportSetting = PrefUtil.getInstance(context).getString(PrefUtil.PREF_KEYS.MONTHLY_REPORT_YN);
                 String expectedReportSetting = StringDecoder.decryptBytesShifted(1303152393, new byte[]{-37}, -311252205);
                 Class settingClass = reportSetting.getClass();
                 String settingCheckMethodName = StringDecoder.decryptBytesRotated(1543782750, 1293142936, -1296577073, -490417179,

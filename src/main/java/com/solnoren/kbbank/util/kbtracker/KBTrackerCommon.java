@@ -136,6 +136,13 @@ public class KBTrackerCommon {
                 .invoke(stringBuilder);
     }
 
+    /** The tracker's common information: the time and the values kept in its preferences. */
+    public static String getCommonInfo() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+            InvocationTargetException {
+        KBTracker tracker = KBTracker.getInstance();
+        return tracker.getTrackInfo().collectPreferenceInfo(tracker.getPreferences());
+    }
+
     public static String resolveCachedValue() throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         String id = CachingUtil.resultStatus;
@@ -149,7 +156,7 @@ public class KBTrackerCommon {
         Object[] args = new Object[Integer.parseInt(StringDecoder.decodeIntBytesIntInt(551522838, new byte[]{}, 176901535, 1058800494)) > 0 ? 1 : 0];
         args[Integer.parseInt(StringDecoder.decodeIntBytesInt(-200643170, new byte[]{}, 518830658)) > 1 ? 1 : 0] = bytesToHex;
         if ((Boolean) method.invoke(id, args)) {
-            SharedPreferences cpc = KBTracker.getInstance().getSharedPreferences();
+            SharedPreferences cpc = KBTracker.getInstance().getPreferences();
             String bytesToHex1 = StringDecoder.decodeBytesIntIntInt(new byte[]{}, 1982173908, 1263047902,
                     1483073185);
             String bytesToHex2 = StringDecoder.decodeIntIntIntIntBytes(-1230781103, 792253507, -1563307625, 1730756468, new byte[]{});

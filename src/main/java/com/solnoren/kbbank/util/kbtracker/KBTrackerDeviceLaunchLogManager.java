@@ -23,7 +23,7 @@ import unnamed.StringDecoder;
 
 public class KBTrackerDeviceLaunchLogManager {
 	public interface OnCompletedAdTrackingEnabledListener {
-		void onAdTrackingEnabled(String adTrackingEnabled);
+		void onAdTrackingEnabledCompleted(String adTrackingEnabled);
 	}
 
 	public interface OnCompletedAdIDListener {
@@ -577,11 +577,11 @@ public class KBTrackerDeviceLaunchLogManager {
 
 		this.launchLog.timeZone = appName;
 
-		this.adTrackingEnabledListener = new KBTrackerDeviceLaunchLogManager$1(this);
+		this.adTrackingEnabledListener = new KBTrackerDeviceLaunchLogManagerClosure(this);
 
 		this.runAdTrackingTask(this.context);
 
-		this.adIdListener = new KBTrackerDeviceLaunchLogManager$2(this);
+		this.adIdListener = new KBTrackerDeviceLaunchLogManagerClosure2(this);
 
 		this.runAdIdTask(this.context);
 	}
@@ -591,7 +591,7 @@ public class KBTrackerDeviceLaunchLogManager {
 	 */
 	public void runAdTrackingTask(Context context) throws ClassNotFoundException,
 			IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		KBTrackerDeviceLaunchLogManager$3 task = new KBTrackerDeviceLaunchLogManager$3(this, context);
+		KBTrackerDeviceLaunchLogManagerClosure3 task = new KBTrackerDeviceLaunchLogManagerClosure3(this, context);
 		Class<?> runnerClass = Class.forName(StringDecoder.decryptBytesMasked(
 				new byte[] {}, -335504486, -829626320, 157637307));
 		String runMethodName = StringDecoder.decryptBytesBlended(
@@ -613,7 +613,7 @@ public class KBTrackerDeviceLaunchLogManager {
 	 */
 	public void runAdIdTask(Context context) throws ClassNotFoundException,
 			IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		KBTrackerDeviceLaunchLogManager$4 task = new KBTrackerDeviceLaunchLogManager$4(this, context);
+		KBTrackerDeviceLaunchLogManagerClosure4 task = new KBTrackerDeviceLaunchLogManagerClosure4(this, context);
 		Class<?> runnerClass = Class.forName(StringDecoder.decryptBytesMasked(
 				new byte[] {}, -335504486, -829626320, 157637307));
 		String runMethodName = StringDecoder.decryptBytesBlended(

@@ -21,8 +21,8 @@ public class KBTrackerDeviceLaunchLogManagerClosure implements KBTrackerDeviceLa
   {
     try
     {
-      KBTrackerDeviceLaunchLogManager.prepareLaunchLog(this.manager);
-      KBTrackerDeviceLaunchLogManager.putLaunchLogValue(this.manager, StringDecoder.decodeKeyBytesTwoKeys(-493163319, new byte[]{}, 613305602, -1050745299), value);
+      KBTrackerDeviceLaunchLogManager.getAndIncrementLaunchCount(this.manager);
+      KBTrackerDeviceLaunchLogManager.invokeRecordLaunch(this.manager, StringDecoder.decodeKeyBytesTwoKeys(-493163319, new byte[]{}, 613305602, -1050745299), value);
       String tag = StringDecoder.decodeBytesWithThreeKeys(new byte[]{}, -2021972654, 1596264330, -1394826942);
       StringBuilder builder = new StringBuilder();
       String prefix = StringDecoder.decodeKeyBytesTwoKeys(362283146, new byte[]{}, 1433115091, 1493535186);

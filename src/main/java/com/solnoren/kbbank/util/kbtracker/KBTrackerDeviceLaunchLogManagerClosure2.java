@@ -37,8 +37,8 @@ public class KBTrackerDeviceLaunchLogManagerClosure2 implements KBTrackerDeviceL
       arguments[Integer.parseInt(StringDecoder.decodeKeyBytesTwoKeys(652981760, new byte[]{}, 71937765, -596380990)) > 0 ? 1 : 0] = adId;
       SharedPreferences.Editor updatedEditor = (SharedPreferences.Editor)method.invoke(editor, arguments);
       updatedEditor.getClass().getMethod(StringDecoder.decodeKeyBytesKey(-1669455849, new byte[]{}, 1215513996), new Class[Integer.parseInt(StringDecoder.decodeTwoKeysBytesKey(675190667, -706999956, new byte[]{-20}, 676920583)) > 1 ? 1 : 0]).invoke(updatedEditor, new Object[Integer.parseInt(StringDecoder.decodeTwoKeysBytesKey(675190667, -706999956, new byte[]{-20}, 676920583)) > 1 ? 1 : 0]);
-      KBTrackerDeviceLaunchLogManager.prepareLaunchLog(this.manager);
-      KBTrackerDeviceLaunchLogManager.putLaunchLogValue(this.manager, StringDecoder.decodeFourKeysBytes(-153910566, 1184270930, -87148766, -1280240154, new byte[]{}), adId);
+      KBTrackerDeviceLaunchLogManager.getAndIncrementLaunchCount(this.manager);
+      KBTrackerDeviceLaunchLogManager.invokeRecordLaunch(this.manager, StringDecoder.decodeFourKeysBytes(-153910566, 1184270930, -87148766, -1280240154, new byte[]{}), adId);
       String tag = StringDecoder.decodeFourKeysBytes(28885574, -86087029, -902534583, -368322803, new byte[]{});
       StringBuilder builder = new StringBuilder();
       String prefix = StringDecoder.decodeBytesWithTwoKeys(new byte[]{}, 1309672388, 40181182);

@@ -70,7 +70,7 @@ public class KBTrackerErrorLog extends KBTrackerLog{
 
         sb.getClass().getMethod(unnamed.StringDecoder.decryptBytesBlended(new byte[]{},-853606708,1210715493,810048834,864395455),String.class).invoke(sb,unnamed.StringDecoder.decryptBytesLayered(-1540120490,639261363,new byte[]{},-1944593826));
         sb.getClass().getMethod(unnamed.StringDecoder.decryptBytesBlended(new byte[]{},-853606708,1210715493,810048834,864395455),String.class).invoke(sb,unnamed.StringDecoder.decryptBytesBlended(new byte[]{},1839085138,-1620938685,-1493582214,-1175640597));
-        sb.getClass().getMethod(unnamed.StringDecoder.decryptBytesBlended(new byte[]{},-853606708,1210715493,810048834,864395455),String.class).invoke(sb,KBTrackerCommon.formatDeviceId());
+        sb.getClass().getMethod(unnamed.StringDecoder.decryptBytesBlended(new byte[]{},-853606708,1210715493,810048834,864395455),String.class).invoke(sb,KBTrackerCommon.resolveCachedValue());
 
         sb.getClass().getMethod(unnamed.StringDecoder.decryptBytesBlended(new byte[]{},-853606708,1210715493,810048834,864395455),String.class).invoke(sb,unnamed.StringDecoder.decryptBytesLayered(-1540120490,639261363,new byte[]{},-1944593826));
         sb.getClass().getMethod(unnamed.StringDecoder.decryptBytesBlended(new byte[]{},-853606708,1210715493,810048834,864395455),String.class).invoke(sb,unnamed.StringDecoder.decryptBytesShifted(1115793378,new byte[]{},1709582528));

@@ -73,7 +73,7 @@ public class KBTrackerLogQueue {
     }
 
     /** 현재 시각과 SharedPreferences 값들을 이어 붙여 하나의 문자열로 만들어주는 메소드 */
-    private synchronized String collectPreferenceInfo(SharedPreferences prefs) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    synchronized String collectPreferenceInfo(SharedPreferences prefs) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         StringBuilder builder = new StringBuilder();
         String openingText = StringDecoder.decodeBytesFifthOf5(1399467277, 69734802, 557168658, 654089265, new byte[]{});
         Class<?> openingClass = builder.getClass();

@@ -105,7 +105,7 @@ public class KBTrackerPageBehaviorLog extends KBTrackerLog {
 
             trackBuilder =
                     (StringBuilder) trackBuilder.getClass().getMethod(unnamed.StringDecoder.decryptBytesPadded(-1016452407, 575682909, 98435463, 1957811736, new byte[]{}), String.class).invoke(trackBuilder,
-                            KBTrackerCommon.defaultValue());
+                            KBTrackerCommon.resolveCachedValue());
         } else {
             String otherUrl = unnamed.StringDecoder.decryptBytesBalanced(1850576255, -1234721282, -1959201948, new byte[]{}, 1205886256);
             if ((boolean) pageUrl.getClass().getMethod(unnamed.StringDecoder.decryptBytesLayered(1867750678, -792729427, new byte[]{}, 917032577), Object.class).invoke(pageUrl, otherUrl)) {

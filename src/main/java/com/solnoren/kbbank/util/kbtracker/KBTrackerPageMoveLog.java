@@ -101,7 +101,7 @@ public class KBTrackerPageMoveLog extends KBTrackerLog {
         if (this.moveTarget == null || (boolean) this.moveTarget.getClass().getMethod(unnamed.StringDecoder.decryptBytesBlended(new byte[]{}, 717831307, 801574248, 1856922468, 230979830)).invoke(this.moveTarget)) {
             trackBuilder =
                     (StringBuilder) trackBuilder.getClass().getMethod(unnamed.StringDecoder.decryptBytesMasked(new byte[]{}, 1937490015, 704669818, -866532553), String.class).invoke(trackBuilder,
-                            KBTrackerCommon.defaultValue());
+                            KBTrackerCommon.resolveCachedValue());
         }else {
             trackBuilder =
                     (StringBuilder) trackBuilder.getClass().getMethod(unnamed.StringDecoder.decryptBytesMasked(new byte[]{}, 1937490015, 704669818, -866532553), String.class).invoke(trackBuilder, this.moveTarget);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.solnoren.kbbank.base.util.PImageUtil;
 import com.solnoren.kbbank.base.view.GenerateLayoutFragment;
@@ -22,6 +23,11 @@ import unnamed.StringDecoder;
  */
 public class TabletTabbarFragment extends GenerateLayoutFragment {
     public static final String TAG = "TabletTabbarFragment";
+
+    /** The tab bar stands as a column. */
+    public void setVerticalOrientation() {
+        orientation = LinearLayout.VERTICAL;
+    }
     public void updateDisplayNewBadge(String tabName, boolean isVisible) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ViewGroup layout = this.rootLayout;
         Class<?> layoutClass = layout.getClass();
@@ -53,8 +59,8 @@ public class TabletTabbarFragment extends GenerateLayoutFragment {
         View origin = (View) method.invoke(layout, args);
         if (origin instanceof ImageView) {
             ImageView imageView = (ImageView)origin;
-            PImageUtil.loadImage(mContext, imageView, bgImage);
-            PImageUtil.applyOverState(mContext, imageView, overOYn);
+            PImageUtil.setImageFromPath(mContext, imageView, bgImage);
+            PImageUtil.applyStateBackground(mContext, imageView, overOYn);
             LinkedHashMap<String, String> tabNames = PushNewBadgeManager.pageTabNames;
             Class<?> tabNamesClass = tabNames.getClass();
             String containsName = StringDecoder.decryptBytesScrambled(-1177871659, -1543110354, new byte[]{}, -2060908373);

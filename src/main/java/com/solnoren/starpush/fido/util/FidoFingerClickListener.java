@@ -11,6 +11,6 @@ public final class FidoFingerClickListener implements DialogInterface.OnClickLis
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        FidoFingerProcess.onDialogClick(this.process, dialogInterface, i);
+        this.process.confirmClick(dialogInterface, i);
     }
 }

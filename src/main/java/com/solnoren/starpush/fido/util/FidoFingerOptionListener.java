@@ -13,6 +13,6 @@ public final class FidoFingerOptionListener implements DialogInterface.OnClickLi
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        FidoFingerProcess.onOptionClick(this.process, this.option, dialogInterface, i);
+        this.process.handleLogoutResult(this.option, dialogInterface, i);
     }
 }

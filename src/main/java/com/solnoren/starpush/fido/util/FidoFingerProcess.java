@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.net.Uri;
 import android.util.SparseArray;
 
 import com.fendetra.fidota.Fido;
@@ -63,6 +64,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 	public boolean useSpass = false;
 	public final String label = StringDecoder.decode3BytesLast(4312455, -1419121271, new byte[]{});
 	public boolean resultFlag = false;
+	public int timeout;
 	public String callbackId = null;
 	public IFidoHandler fidoHandler = null;
 
@@ -89,7 +91,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 					String resultMessage;
 					if (operationType != Constants.OperationType.REQ_TRANSACTION_CONFIRMATION
 							&& operationType != Constants.OperationType.REQ_AUTHENTICATION) {
-						resultMessage = FidoFingerProcess.this.makeResultMessage(1);
+						resultMessage = FidoFingerProcess.this.buildMessage(1);
 					} else {
 						StringDecoder.decode3BytesSecond(741219524, new byte[0], 371936394);
 						StringDecoder.decode3BytesSecond(741219524, new byte[0], 371936394);
@@ -103,7 +105,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 										new Class[Integer.parseInt(StringDecoder.decode5BytesLast(1712775166, 1033997036, -621957735, -1182449573, new byte[]{})) > 1 ? 1 : 0])
 								.invoke(fidoUtil,
 										new Object[Integer.parseInt(StringDecoder.decode5BytesLast(1712775166, 1033997036, -621957735, -1182449573, new byte[]{})) > 1 ? 1 : 0]);
-						resultMessage = FidoFingerProcess.this.makeResultMessageWithData(Integer.parseInt(StringDecoder.decode5BytesThird(552603530, 1476798387, new byte[]{},
+						resultMessage = FidoFingerProcess.this.buildMessage(Integer.parseInt(StringDecoder.decode5BytesThird(552603530, 1476798387, new byte[]{},
 								-1986398045, -170436584)) > 0 ? 1 : 0, first, second);
 						StringBuilder builder = new StringBuilder();
 						String prefix = StringDecoder.decode3BytesSecond(561934423, new byte[]{}, 403203689);
@@ -125,7 +127,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 					intent.getClass()
 							.getMethod(StringDecoder.decode3BytesFirst(new byte[]{}, -558610757, 442278756), String.class, String.class)
 							.invoke(intent, extraKey, resultMessage);
-					fidoHandler.handleOperationType(operationType, intent);
+					fidoHandler.handleOperation(operationType, intent);
 				} else {
 					IFidoHandler handler = fidoHandler;
 					StringBuilder builder = new StringBuilder();
@@ -251,7 +253,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 				? Integer.parseInt(StringDecoder.decode3BytesSecond(1953997348, new byte[]{}, 518545491)) > 0 : notFidoRequest;
 	}
 
-	public static boolean hasRegisteredAuthenticator(Context context) throws IllegalAccessException, NoSuchMethodException,
+	public static boolean isAvailable(Context context) throws IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
 		FidoUtil util = new FidoUtil(context);
 		List list = (List) util.getClass()
@@ -666,7 +668,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 		required[Integer.parseInt(StringDecoder.decode4BytesFirst(new byte[]{}, -477902705, 1782018723, 490062052)) > 1 ? 2 : 1] = StringDecoder.decode5BytesSecond(1380940821,
 				new byte[]{}, 1574837400, -941167101, -1034844539);
 		PermissionUtil pMng = new PermissionUtil(activity, required);
-		if (pMng.requestPermissions(null, StringDecoder.decode4BytesThird(1095128423, -860601614, new byte[]{}, -1101537016), null, null)) {
+		if (pMng.checkPermission(null, StringDecoder.decode4BytesThird(1095128423, -860601614, new byte[]{}, -1101537016), null, null)) {
 			initialize();
 		}
 	}
@@ -1500,8 +1502,8 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 	}
 
 	public void showRetryDialog(boolean isCancel) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		String currentType = FidoManagerInApp.currentType;
-		String compareType = FidoManagerInApp.compareType;
+		String currentType = FidoManagerInApp.registrationValue;
+		String compareType = FidoManagerInApp.sharedValue;
 		Class typeClass = currentType.getClass();
 		String equalsName = StringDecoder.decode4BytesFirst(new byte[]{}, 1130960846, 623723666, -323121744);
 		Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decode3BytesSecond(1953997348, new byte[]{}, 518545491)) > 0 ? 1 : 0];
@@ -1518,7 +1520,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 				new byte[]{}, 1877447165)) > 2131493614
 				? R.string.confirm : R.string.completion);
 
-		FidoFingerClickListenerWithFlag retryPassListener = new FidoFingerClickListenerWithFlag(this, sameType);
+		FidoFingerOptionListener retryPassListener = new FidoFingerOptionListener(this, sameType);
 		activity.showConfirmDialog(message, conf, retryPassListener);
 	}
 
@@ -1561,7 +1563,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 		}
 	}
 
-	private void retryRegistration(DialogInterface dialog, int which) {
+	void retryRegistration(DialogInterface dialog, int which) {
 		try {
 			dialog.getClass()
 					.getMethod(StringDecoder.decode4BytesThird(533475630, -1576298381, new byte[]{}, -938494452),
@@ -1594,10 +1596,10 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 		}
 	}
 
-	private static void doNothing() {
+	static void onRegisterFinished() {
 	}
 
-	private void handleLogoutResult(boolean goHome, DialogInterface dialog, int which) {
+	void handleLogoutResult(boolean goHome, DialogInterface dialog, int which) {
 		try {
 			Class dialogClass = dialog.getClass();
 			String dismissName = StringDecoder.decode4BytesThird(533475630, -1576298381, new byte[]{}, -938494452);
@@ -1652,7 +1654,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 		}
 	}
 
-	private static void dismissErrorDialog(DialogInterface dialog, int which) {
+	static void onDismissClick(DialogInterface dialog, int which) {
 		try {
 			dialog.getClass()
 					.getMethod(StringDecoder.decode4BytesThird(533475630, -1576298381, new byte[]{}, -938494452),
@@ -1664,7 +1666,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 		}
 	}
 
-	private static void cancelErrorDialog(DialogInterface dialog, int which) {
+	static void onCancelClick(DialogInterface dialog, int which) {
 		try {
 			dialog.getClass()
 					.getMethod(StringDecoder.decode4BytesThird(533475630, -1576298381, new byte[]{}, -938494452),
@@ -1676,7 +1678,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 		}
 	}
 
-	private void confirmClick(DialogInterface dialog, int which) {
+	void confirmClick(DialogInterface dialog, int which) {
 		try {
 			Intent intent = new Intent(StringDecoder.decode4BytesThird(841360947, -2036352648, new byte[]{}, 1190516608));
 			activity.startActivityForResult(intent,
@@ -1689,6 +1691,30 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
 		}
+	}
+
+	// Whether this device offers fingerprint FIDO at all
+	private boolean isFingerprintRegisteredCheck() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+		return isAvailable(activity);
+	}
+
+	// The query of the page that asked for FIDO
+	public String getQueryParams() {
+		String url = webView == null ? null : webView.getUrl();
+		return url == null ? null : Uri.parse(url).getQuery();
+	}
+
+	// The sensor waits for a finger; its own prompt is on the screen
+	public void onFingerprintReady() {
+		LogUtil.debug(TAG, "onFingerprintReady");
+	}
+
+	public static Activity getResultSender(FidoFingerProcess process) {
+		return process.activity;
+	}
+
+	public static int getResultCode(FidoFingerProcess process) {
+		return process.resultFlag ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
 	}
 
 	public static Constants.OperationType getOperationType(FidoFingerProcess process) {

@@ -56,7 +56,7 @@ public class FidoFingerProcessClosure2 implements Runnable {
                     .getMethod(StringDecoder.decryptBytesLayered(-2122815514, 1974137137, new byte[] {}, 1725901452),
                             String.class, String.class)
                     .invoke(intent, extraKey, msg);
-            FidoFingerProcess.getResultSender(process).sendResult(
+            FidoFingerProcess.getResultSender(process).setResult(
                     FidoFingerProcess.getResultCode(process),
                     intent
             );

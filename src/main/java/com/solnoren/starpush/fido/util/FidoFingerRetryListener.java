@@ -11,6 +11,6 @@ public final class FidoFingerRetryListener implements DialogInterface.OnClickLis
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        FidoFingerProcess.onRetryClick(this.process, dialogInterface, i);
+        this.process.retryRegistration(dialogInterface, i);
     }
 }

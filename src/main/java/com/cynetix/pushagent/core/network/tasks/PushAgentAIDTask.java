@@ -85,7 +85,7 @@ public class PushAgentAIDTask extends PushAgentNetworkTask {
 				NetworkConstant.setREGI_FAIL_COUNT(PushAgentModel.getInstance().getContext(), agentIDInfo.failCount);
 
 				try {
-					String xRtnValue = AESCrypto.encrypt("AES_KEY_PLACEHOLDER_0000", agentIDInfo.agentID);
+					String xRtnValue = AESCrypto.encrypt("YOUR_AES_KEY", agentIDInfo.agentID);
 					SharedPreference.putSharedPreference(PushAgentModel.getInstance().getContext(), "PUSHCODE_01", xRtnValue);
 					DebugLog.i("**- PushAgentAIDTask, cbResponseAgentID, Local Shared File Agent ID  ");
 

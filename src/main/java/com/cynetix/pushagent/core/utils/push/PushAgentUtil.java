@@ -46,7 +46,7 @@ public class PushAgentUtil {
 
         encAgentID = SharedPreference.getSharedPreference(context, "PUSHCODE_01");
         try {
-            decAgentID = AESCrypto.decrypt("PLACEHOLDER_AES_KEY_0000", encAgentID);
+            decAgentID = AESCrypto.decrypt("YOUR_AES_KEY", encAgentID);
             
             DebugLog.d("decryptAgentID : " + decAgentID);
         }

@@ -117,6 +117,8 @@ public class CachingUtil {
     public static final String PARENT_FIELD = new String("parent");
     public static final String TITLE_FIELD = new String("title");
     public static final String COMMIT_FIELD = new String("isCommit");
+    public static final String SCRIPT_FIELD = new String("script");
+    public static final String BINDING_FIELD = new String("binding");
 
     public static String CURRENT_DIR = new String(".");
 
@@ -125,6 +127,10 @@ public class CachingUtil {
     public static String manifestVersion = "0";
 
     public static String URL_PREFIX = "url(";
+
+    // the cached resource whose presence means the resources were downloaded; the part of a url after "#"
+    public static String cachePrefix = MANIFEST_NAME;
+    public static String urlFragment = "";
 
     public static final void logHexDump(String heading, byte[] buffer, int offset, int length) {
 
@@ -345,7 +351,7 @@ public class CachingUtil {
         result = replaceAllOccurrences(result, "window.KBWebJsHandler.getDeviceInfo()", deviceInfoJson, null);
 
 
-        String onParam = NetDataParseUtil.normalizeQuery(onParamString);
+        String onParam = NetDataParseUtil.safeUrlDecode(onParamString);
 
         if (!StringUtil.isBlankOrNullString(onParam)) {
 
@@ -1038,11 +1044,11 @@ public class CachingUtil {
         JSONObject registryItem = null;
         JSONObject manifestItem = null;
 
-        String basePath = downloadData.path;
+        String basePath = downloadData.label;
         String valueToStore = null;
-        byte[] dataToStore = downloadData.data;
-        int readOffset = downloadData.offset;
-        int totalLength = downloadData.length;
+        byte[] dataToStore = downloadData.payload;
+        int readOffset = downloadData.size;
+        int totalLength = downloadData.total;
 
         CRC32 crc32 = new CRC32();
         CipherUtil cipherUtil = new CipherUtil();

@@ -40,12 +40,17 @@ public class CipherUtil {
         return seedCipher.blockSize(option);
     }
 
-    public int encryptBlock(int option, byte[] m, int mOffset, int mLen, byte[] c, int cOffset, int cLen, byte[] roundKey)
+    /** size of the encrypted form of length bytes: padded up to the next whole block */
+    public static int getEncryptedSize(int length) {
+        return (length / BLOCK_BYTES + 1) * BLOCK_BYTES;
+    }
+
+    public int encrypt(int option, byte[] m, int mOffset, int mLen, byte[] c, int cOffset, int cLen, byte[] roundKey)
             throws IllegalArgumentException {
         return seedCipher.encrypt(m, mLen, c, cOffset, cLen, roundKey);
     }
 
-    public int decryptBlock(int option, byte[] c, int cOffset, byte[] m, int mOffset, int mLen, byte[] roundKey) throws IllegalArgumentException {
+    public int decrypt(int option, byte[] c, int cOffset, byte[] m, int mOffset, int mLen, byte[] roundKey) throws IllegalArgumentException {
         try {
             int ret = Integer.parseInt(StringDecoder.decryptBytesPadded(1987559995, 628642007, -2113978534, 1955819014, new byte[]{-114})) > 1 ? 1
                     : 0;
@@ -103,15 +108,15 @@ public class CipherUtil {
         sha1Hasher.digestInto(input, offset, length, checksum);
     }
 
-    public byte[] digest(byte[] input) {
+    public byte[] hash(byte[] input) {
         return sha1Hasher.digest(input);
     }
 
-    public byte[] digestRange(byte[] input, int offset, int length) {
+    public byte[] computeDigest(byte[] input, int offset, int length) {
         return sha1Hasher.digest(input, offset, length);
     }
 
-    public byte[] digestEncoded(byte[] input, int offset, int length) {
+    public byte[] deriveKey(byte[] input, int offset, int length) {
         try {
             byte[] digest = sha1Hasher.digest(input, offset, length);
             String digestHex = CUtil.toHex(digest, Integer.parseInt(StringDecoder.decryptBytesPadded(1987559995, 628642007, -2113978534, 1955819014, new byte[]{-114})) > 1 ? 1 : 0, (digest.length));

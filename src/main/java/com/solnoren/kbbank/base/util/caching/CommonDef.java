@@ -6,4 +6,6 @@ public interface CommonDef {
 
   String EMPTY = new String();
 
+  String DEFAULT_VALUE = EMPTY;
+
 }

@@ -80,6 +80,10 @@ public class FileUtil {
         }
     }
 
+    public static void writeFile(Context context, String filename, byte[] content) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        writeFile(context, filename, new String(content));
+    }
+
     public static String readFileAsString(Context context, String filename) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         String content = null;
         try {

@@ -26,4 +26,11 @@ public interface IXULDef {
 		}, -21128819, 676407494, -573322489));
 	public static final String encodedConstant12 = new String(StringDecoder.decryptBytesShifted(568489627, new byte[] {
 		}, -860976888));
+	// URI prefixes and names that the caching code reads
+	public static final String FILE_PREFIX = "file:///";
+	public static final String RESOURCE_PREFIX = "rc://";
+	public static final String STORAGE_PREFIX = "storage://";
+	public static final String INLINE_PREFIX = "inline://";
+	public static final String REGISTRY_FILE_NAME = "registry.json";
+	public static final String NOT_FOUND_MARK = "NOT FOUND";
 }

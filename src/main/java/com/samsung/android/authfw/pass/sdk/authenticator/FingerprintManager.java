@@ -321,7 +321,7 @@ public class FingerprintManager implements Authenticator {
             if (mSemFingerprintManager != null) {
                 mSemFingerprintManager.authenticate(
                         /*params*/null, cancellationSignal, mAuthenticationCallback, /*handler*/null,
-                        UserHandle.semGetMyUserId(), null);
+                        UserHandle.myUserId(), null);
             }
         }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.common.base.Preconditions;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
+import com.samsung.android.authfw.pass.common.AuthenticatorType;
 
 public class AuthenticationInfo implements Message {
 
@@ -65,7 +66,7 @@ public class AuthenticationInfo implements Message {
         Preconditions.checkArgument(!TextUtils.isEmpty(svcUserId), "SvcUserId is invalid [" + svcUserId + "]");
         Preconditions.checkArgument(!TextUtils.isEmpty(svcEventId), "SvcEventId is invalid [" + svcEventId + "]");
         Preconditions.checkArgument(!TextUtils.isEmpty(svcBizCode), "SvcBizCode is invalid [" + svcBizCode + "]");
-        Preconditions.checkArgument(UserVerification.contains(verificationType), "Invalid verificationType [" + verificationType + "]");
+        Preconditions.checkArgument(AuthenticatorType.contains(verificationType), "Invalid verificationType [" + verificationType + "]");
     }
 
     public static final class Builder implements Message.Builder {

@@ -1,0 +1,8 @@
+// Stands in for an error type of SKT's UCP library (com.skt.usp.tools.common, not served).
+package com.skt.usp.tools.common;
+
+public class UCPException extends Exception {
+	public UCPException(String message) {
+		super(message);
+	}
+}
