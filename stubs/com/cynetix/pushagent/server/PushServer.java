@@ -25,6 +25,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -34,9 +35,9 @@ import javax.net.ssl.X509TrustManager;
 import static com.cynetix.pushagent.core.service.PushAgentFrame.*;
 
 /**
- * Listens on 127.0.0.1 at the agent's ports: 20030 agent ID (SSL), 20031 registration (SSL), 20020
- * messages (plain) and 20021 (SSL), 9600 read reports (plain). Its certificate is made with the
- * JDK's keytool when it starts, and the default SSL context trusts it alone (as if installed on the
+ * Listens on a loopback address (address()) at the agent's ports: 20030 agent ID (SSL), 20031
+ * registration (SSL), 20020 messages (plain) and 20021 (SSL), 9600 read reports (plain). Its
+ * certificate is made with the JDK's keytool when it starts, and the default SSL context trusts it alone (as if installed on the
  * device), so the agent's SSL sockets reach it. Frames: PushAgentFrame.
  */
 public class PushServer {
@@ -72,15 +73,33 @@ public class PushServer {
     private final List<String> readPushIds = new ArrayList<>();
     private final List<ServerSocket> listeners = new ArrayList<>();
     private long nextMsgId = 1;
+    private String address;
 
+    /** Starts on an address of its own in 127.0.0.0/8 (builds that run side by side don't meet), else on 127.0.0.1. */
     public synchronized void start() throws Exception {
         SSLContext ssl = sslContext();
         SSLContext.setDefault(ssl);
-        listen(new ServerSocket(), PORT_MSG);
-        listen(new ServerSocket(), PORT_READ);
-        listen(ssl.getServerSocketFactory().createServerSocket(), PORT_AID);
-        listen(ssl.getServerSocketFactory().createServerSocket(), PORT_REG_ID);
-        listen(ssl.getServerSocketFactory().createServerSocket(), PORT_MSG_SSL);
+        Random r = new Random();
+        try {
+            start(ssl, InetAddress.getByName("127." + (1 + r.nextInt(254)) + "." + r.nextInt(256) + "." + (1 + r.nextInt(254))));
+        } catch (IOException e) {
+            stop();
+            start(ssl, InetAddress.getLoopbackAddress());
+        }
+    }
+
+    private void start(SSLContext ssl, InetAddress at) throws IOException {
+        address = at.getHostAddress();
+        listen(new ServerSocket(), at, PORT_MSG);
+        listen(new ServerSocket(), at, PORT_READ);
+        listen(ssl.getServerSocketFactory().createServerSocket(), at, PORT_AID);
+        listen(ssl.getServerSocketFactory().createServerSocket(), at, PORT_REG_ID);
+        listen(ssl.getServerSocketFactory().createServerSocket(), at, PORT_MSG_SSL);
+    }
+
+    /** The address to point the agent at. */
+    public String address() {
+        return address;
     }
 
     public synchronized void stop() {
@@ -117,10 +136,10 @@ public class PushServer {
         return Collections.unmodifiableList(new ArrayList<>(readPushIds));
     }
 
-    private void listen(ServerSocket server, int port) throws IOException {
+    private void listen(ServerSocket server, InetAddress at, int port) throws IOException {
         server.setReuseAddress(true);
-        server.bind(new java.net.InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         listeners.add(server);
+        server.bind(new java.net.InetSocketAddress(at, port));
         Thread t = new Thread(() -> {
             while (!server.isClosed()) {
                 try (Socket s = server.accept()) {
@@ -201,7 +220,7 @@ public class PushServer {
         if (m == null) return;
         String subTime = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         write(out, new PushAgentFrame(0, TYPE_MSG).u16(OK).str("1.0").u8(0).u32(1200).u32(30).u32(60).u32(3).str(regId)
-                .u64(m.msgId).str(subTime).u8(m.replyType).str(m.pushId).u32(PORT_READ).str("127.0.0.1").str(m.text).str(m.data)
+                .u64(m.msgId).str(subTime).u8(m.replyType).str(m.pushId).u32(PORT_READ).str(address).str(m.text).str(m.data)
                 .toBytes());
         byte[] ackFrame = readFrame(in);
         Reader ack = new Reader(ackFrame, ackFrame.length);

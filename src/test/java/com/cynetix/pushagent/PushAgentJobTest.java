@@ -33,9 +33,7 @@ public class PushAgentJobTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        PushTestHost.freshProcess();
-        PushTestHost.connectWifi(app);
-        PushTestHost.initWorkManager(app);
+        PushTestHost.freshDevice(app);
         PushTestHost.registerDataFilter(app);
         server = new PushServer();
         server.start();
@@ -49,12 +47,12 @@ public class PushAgentJobTest {
     @Test
     public void agentGetsIdsReceivesMessageAndReportsRead() throws Exception {
         // the app points the agent at the push server and starts it: agent ID
-        FLKPushAgentSender.sendToStart(app, "127.0.0.1");
+        FLKPushAgentSender.sendToStart(app, server.address());
         assertEquals("REQUEST_READY_FOR_AGENT stops in the app's receiver", 1, PushTestHost.idle());
         assertEquals(1, server.agentIds().size());
         String aid = server.agentIds().get(0);
         assertEquals(aid, PushAgentModel.getInstance().getAID());
-        assertNotNull(lastBroadcast(PushAgentConstant.RES_CODE_READY));
+        assertNotNull(PushTestHost.lastBroadcast(app, PushAgentConstant.RES_CODE_READY));
 
         // the app registers (its answer to REQUEST_READY_FOR_AGENT): registration ID
         FLKPushAgentSender.sendToRegistration(app, app.getPackageName(), FLKPushAgentSender.mHostName, FLKPushAgentSender.mAppName);
@@ -62,14 +60,14 @@ public class PushAgentJobTest {
         String rid = server.regIdOf(aid);
         assertNotNull(rid);
         assertEquals(rid, PushAgentModel.getInstance().getRID());
-        assertEquals(rid, lastBroadcast(PushAgentConstant.RES_CODE_REG_ID).getData().getQueryParameter("regid"));
+        assertEquals(rid, PushTestHost.lastBroadcast(app, PushAgentConstant.RES_CODE_REG_ID).getData().getQueryParameter("regid"));
 
         // a message waits; the agent is woken: it is delivered, acknowledged and handed to the app
         PushServer.Message m = server.queueMessage(aid, "hello", "", 2);
         FLKPushAgentSender.sendToStart(app, false, true);
         PushTestHost.idle();
         assertEquals(0x1000, m.ackCode);
-        Intent msg = lastBroadcast(PushAgentConstant.RES_CODE_MSG_INFO);
+        Intent msg = PushTestHost.lastBroadcast(app, PushAgentConstant.RES_CODE_MSG_INFO);
         assertEquals(m.pushId, msg.getStringExtra("pushid"));
         assertEquals("hello", new String(msg.getByteArrayExtra("msg"), "UTF-8"));
 
@@ -79,9 +77,27 @@ public class PushAgentJobTest {
         read.mLegacyIp = new String(msg.getByteArrayExtra("legacyip"), "UTF-8");
         read.mLegacyPort = msg.getIntExtra("legacyport", 0);
         FLKPushAgentSender.sendToReadMsgPushAgent(app, app.getPackageName(), FLKPushAgentSender.mHostName, rid, read);
-        assertTrue(PushTestHost.await(() -> lastBroadcast(PushAgentConstant.RES_CODE_READ_MSG) != null));
+        assertTrue(PushTestHost.await(() -> PushTestHost.lastBroadcast(app, PushAgentConstant.RES_CODE_READ_MSG) != null));
         assertEquals(Collections.singletonList(m.pushId), server.readPushIds());
-        assertEquals(m.pushId, lastBroadcast(PushAgentConstant.RES_CODE_READ_MSG).getData().getQueryParameter("pushid"));
+        assertEquals(m.pushId, PushTestHost.lastBroadcast(app, PushAgentConstant.RES_CODE_READ_MSG).getData().getQueryParameter("pushid"));
+    }
+
+    @Test
+    public void agentWaitsForTheNetworkAndTakesItsPortFromIt() throws Exception {
+        PushTestHost.disconnect(app);
+        FLKPushAgentSender.sendToStart(app, server.address());
+        PushTestHost.idle();
+        assertTrue("no network, no connection", server.agentIds().isEmpty());
+        PushTestHost.connectWifi(app);
+        PushTestHost.idle();
+        assertEquals(server.agentIds().get(0), PushAgentModel.getInstance().getAID());
+        assertEquals("Wi-Fi: SSL", PushServer.PORT_MSG_SSL, new MessagePort().port);
+        PushTestHost.connectMobile(app);
+        assertEquals("mobile: plain", PushServer.PORT_MSG, new MessagePort().port);
+    }
+
+    static class MessagePort extends com.cynetix.pushagent.core.network.tasks.PushAgentMessageTask {
+        final int port = super.port;
     }
 
     @Test
@@ -90,18 +106,10 @@ public class PushAgentJobTest {
         CompatData data = new CompatData();
         data.putExtra("reason", "test");
         data.putExtra("serverChange", true);
-        data.putExtra("serverIP", "127.0.0.1");
+        data.putExtra("serverIP", server.address());
         Intent intent = data.getIntent().setClass(app, PushAgentService.class);
         Robolectric.buildService(PushAgentService.class, intent).create().startCommand(0, 1);
         assertTrue(PushTestHost.await(() -> PushAgentModel.getInstance().isRegisteredAID()));
         assertEquals(server.agentIds().get(0), PushAgentModel.getInstance().getAID());
-    }
-
-    private Intent lastBroadcast(String action) {
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        for (int i = sent.size() - 1; i >= 0; i--) {
-            if (action.equals(sent.get(i).getAction())) return sent.get(i);
-        }
-        return null;
     }
 }

@@ -1,6 +1,8 @@
 package com.cynetix.pushagent;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -12,6 +14,8 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.SynchronousExecutor;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.cynetix.pushagent.core.Dispatcher;
+import com.cynetix.pushagent.core.PushAgentModel;
 import com.cynetix.pushagent.kbbank.PushAgentConstant;
 import com.cynetix.pushagent.kbbank.PushAgentMainReceiver;
 
@@ -19,24 +23,41 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the device does for the push tests: WorkManager, and the manifest filters that Robolectric leaves out. */
-final class PushTestHost {
+public final class PushTestHost {
     private PushTestHost() {
     }
 
     /** A fresh WorkManager for this test whose work runs on the calling thread, with an in-memory database. */
-    static void initWorkManager(Context context) {
+    public static void initWorkManager(Context context) {
         Configuration config = new Configuration.Builder()
                 .setExecutor(new SynchronousExecutor()).setTaskExecutor(new SynchronousExecutor()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
     }
 
+    /** A new app process on a device on Wi-Fi, with WorkManager. */
+    public static void freshDevice(Context context) throws ReflectiveOperationException {
+        freshProcess();
+        connectWifi(context);
+        initWorkManager(context);
+    }
+
+    /** The last broadcast sent with this action, or null. */
+    public static Intent lastBroadcast(Context context, String action) {
+        List<Intent> sent = shadowOf((Application) context.getApplicationContext()).getBroadcastIntents();
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            if (action.equals(sent.get(i).getAction())) return sent.get(i);
+        }
+        return null;
+    }
+
     /** A new app process: the push classes' singletons (kept by Robolectric between tests) start empty. */
-    static void freshProcess() throws ReflectiveOperationException {
+    public static void freshProcess() throws ReflectiveOperationException {
         clear("com.cynetix.pushagent.core.Dispatcher", "instance");
         clear("com.cynetix.pushagent.core.PushAgentModel", "instance");
         clear("com.cynetix.pushagent.core.network.NetworkErrorManager", "_instance");
@@ -54,23 +75,49 @@ final class PushTestHost {
         f.set(null, null);
     }
 
+    /** The agent's model and dispatcher set up as PushAgentMainReceiver and the workers do, its server address on this machine. */
+    public static void agentAtLoopback(Context context) {
+        PushAgentModel.getInstance().init(context);
+        PushAgentModel.getInstance().initPackageInfo();
+        PushAgentModel.getInstance().setDefaultAddress("127.0.0.1");
+        Dispatcher.getInstance().init(context);
+    }
+
     /** The device is on Wi-Fi (Robolectric starts with no connected network). */
-    static void connectWifi(Context context) {
+    public static void connectWifi(Context context) {
+        connect(context, ConnectivityManager.TYPE_WIFI, NetworkCapabilities.TRANSPORT_WIFI);
+    }
+
+    public static void connectMobile(Context context) {
+        connect(context, ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR);
+    }
+
+    public static void disconnect(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
+    }
+
+    private static void connect(Context context, int type, int transport) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
+                NetworkInfo.State.CONNECTED));
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addTransportType(transport);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // the system tells the registered callbacks (WorkManager's network tracker) of the new network
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
+        }
     }
 
     /**
      * Robolectric registers manifest receivers by their actions only, so broadcasts that carry a URI
      * (the manifest's data scheme kbbank_push) are registered here as the device's filter would take them.
      */
-    static void registerDataFilter(Context context) {
+    public static void registerDataFilter(Context context) {
         IntentFilter filter = new IntentFilter();
         filter.addAction(PushAgentConstant.REQ_CODE_APP_REGISTRATION);
         filter.addAction(PushAgentConstant.REQ_CODE_RESPONSE_READ_MSG);
@@ -83,7 +130,7 @@ final class PushTestHost {
      * its hidden strings (FLKPushAgentReceiver.java:30, NumberFormatException); those stops are
      * counted and passed over. Returns how many there were.
      */
-    static int idle() {
+    public static int idle() {
         int stops = 0;
         while (true) {
             try {
@@ -96,7 +143,7 @@ final class PushTestHost {
         }
     }
 
-    static boolean stopsInAppReceiver(Throwable e) {
+    public static boolean stopsInAppReceiver(Throwable e) {
         StackTraceElement top = e.getStackTrace()[e.getStackTrace().length > 0 ? firstAppFrame(e) : 0];
         return top.getClassName().equals("com.solnoren.starpush.FLKPushAgentReceiver") && top.getLineNumber() == 30;
     }
@@ -110,7 +157,7 @@ final class PushTestHost {
     }
 
     /** Runs the main looper until the condition holds (background network threads post to it), at most 10 s. */
-    static boolean await(BooleanSupplier condition) throws InterruptedException {
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             idle();

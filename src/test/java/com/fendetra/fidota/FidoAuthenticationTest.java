@@ -36,8 +36,7 @@ public class FidoAuthenticationTest {
         FidoResult request = fido.generateRequestMessageForAuthentication("kim", "ext", transaction);
         fido.requestMessageResultParsing(host.send(FidoTestHost.message(request, FidoResultKey.AUTH_REQUEST_MSG)), type, host.handler, null);
         assertEquals(ErrorCode.NO_ERROR.value(), host.result().getErrCode());
-        FidoResult response = fido.generateResponseMessageForAuthentication(host.context);
-        fido.responseMessageResultParsing(host.send(FidoTestHost.message(response, FidoResultKey.REG_RESPONSE_MSG)), type, host.handler);
+        fido.responseMessageResultParsing(host.send(host.fingerprintResponse(type, "kim")), type, host.handler);
         return host.result().getErrCode();
     }
 

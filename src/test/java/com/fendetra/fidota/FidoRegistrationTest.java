@@ -23,9 +23,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1: registration with a fingerprint, as FidoFingerProcess drives Fido once the licence check
- * has let it through: the request to the FIDO server, its answer parsed, a key made and its
- * response sent, the registration kept in the database.
+ * Job 1: registration with a fingerprint, as FidoFingerProcess drives Fido and its fingerprint
+ * screen once the licence check has let it through: the request to the FIDO server, its answer
+ * parsed, the finger recognised, a key made and the response sent, the registration kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FidoRegistrationTest {
@@ -59,9 +59,8 @@ public class FidoRegistrationTest {
                 OperationType.REQ_REGISTRATION, host.handler, null);
         assertEquals(ErrorCode.NO_ERROR.value(), host.result().getErrCode());
 
-        FidoResult response = fido.generateResponseMessageForRegistration(host.context);
-        assertEquals(ErrorCode.NO_ERROR.value(), response.getErrCode());
-        fido.responseMessageResultParsing(host.send(FidoTestHost.message(response, FidoResultKey.REG_RESPONSE_MSG)),
+        // the fingerprint screen: the finger is recognised, a key is made and the response built
+        fido.responseMessageResultParsing(host.send(host.fingerprintResponse(OperationType.REQ_REGISTRATION, "kim")),
                 OperationType.REQ_REGISTRATION, host.handler);
         assertEquals(ErrorCode.NO_ERROR.value(), host.result().getErrCode());
 

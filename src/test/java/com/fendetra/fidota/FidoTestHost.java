@@ -48,7 +48,12 @@ final class FidoTestHost {
     };
 
     FidoTestHost(int userVerification) throws Exception {
-        server = FidoServer.start(0, APP_ID, AAID, userVerification);
+        this(AAID, userVerification);
+    }
+
+    /** With a FIDO server that accepts the authenticator aaid with that user verification. */
+    FidoTestHost(String aaid, int userVerification) throws Exception {
+        server = FidoServer.start(0, APP_ID, aaid, userVerification);
     }
 
     /** The configuration as Fido.getConfInfo() hands it on: CCFido.conf's JSON with CCFido.dat's bytes. */
@@ -104,10 +109,31 @@ final class FidoTestHost {
         fido.requestMessageResultParsing(send(message(request, FidoResult.FidoResultKey.REG_REQUEST_MSG)),
                 com.fendetra.fidota.common.Constants.OperationType.REQ_REGISTRATION, handler, null);
         result();
-        fido.responseMessageResultParsing(send(message(fido.generateResponseMessageForRegistration(context),
-                FidoResult.FidoResultKey.REG_RESPONSE_MSG)), com.fendetra.fidota.common.Constants.OperationType.REQ_REGISTRATION, handler);
+        fido.responseMessageResultParsing(send(fingerprintResponse(com.fendetra.fidota.common.Constants.OperationType.REQ_REGISTRATION,
+                userName)), com.fendetra.fidota.common.Constants.OperationType.REQ_REGISTRATION, handler);
         result();
         return fido;
+    }
+
+    /**
+     * The fingerprint screen FidoFingerProcess starts (FingerActivity): the sensor recognises the
+     * finger and the screen returns the FIDO response it built ("RESPONSE").
+     */
+    @SuppressWarnings("unchecked")
+    Map<String, String> fingerprintResponse(com.fendetra.fidota.common.Constants.OperationType type, String userName) {
+        org.robolectric.shadows.ShadowFingerprintManager sensor = org.robolectric.shadow.api.Shadow.extract(
+                context.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        android.content.Intent intent = new android.content.Intent(context, com.solnoren.starpush.fido.activity.FingerActivity.class)
+                .putExtra(com.fendetra.fidota.auth.FingerManager.TYPE, type.value)
+                .putExtra(com.fendetra.fidota.auth.FingerManager.USER_NAME, userName);
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(com.solnoren.starpush.fido.activity.FingerActivity.class, intent)
+                .setup().get();
+        sensor.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent result = shadowOf(screen).getResultIntent();
+        return result == null ? null : (Map<String, String>) result.getSerializableExtra("RESPONSE");
     }
 
     /** The result the library posted to the handler. */

@@ -230,14 +230,14 @@ public class PassService extends IPassService.Stub {
         return new Faceprint();
     }
 
-    /** 1: the fingerprint sensor; 4: Intelligent Scan, which here reads the iris camera. */
+    /** 1: the fingerprint sensor; 4: Intelligent Scan, set up with face and iris, which here reads the iris camera. */
     @Override
     public IAuthenticator getAuthenticator(int type) {
         if (type == 1) {
             return new Identifier(AuthenticatorType.FINGERPRINT);
         }
         if (type == 4) {
-            return new Identifier(AuthenticatorType.IRIS);
+            return new Identifier(AuthenticatorType.IRIS, AuthenticatorType.FACEPRINT);
         }
         return null;
     }
@@ -854,12 +854,13 @@ public class PassService extends IPassService.Stub {
         }
     }
 
+    /** Identifies with its first authenticator; it is there and enabled when all of them are. */
     private final class Identifier extends IAuthenticator.Stub {
-        private final String mType;
+        private final String[] mTypes;
         private CancellationSignal mIdentifying;
 
-        private Identifier(String type) {
-            mType = type;
+        private Identifier(String... types) {
+            mTypes = types;
         }
 
         @Override
@@ -880,21 +881,26 @@ public class PassService extends IPassService.Stub {
 
         @Override
         public boolean isEnabled() {
-            return getEnabledAuthenticators().contains(mType);
+            return getEnabledAuthenticators().containsAll(Arrays.asList(mTypes));
         }
 
         @Override
         public boolean isSupported() {
-            return PassService.this.isSupported(mType);
+            for (String type : mTypes) {
+                if (!PassService.this.isSupported(type)) {
+                    return false;
+                }
+            }
+            return true;
         }
 
         @Override
         public void startIdentify(Intent params, final IIdentifyListener listener) {
             final byte[] challenge = params.getByteArrayExtra("challenge_data");
             mIdentifying = new CancellationSignal();
-            verifyUser(mType, mIdentifying, error -> {
+            verifyUser(mTypes[0], mIdentifying, error -> {
                 try {
-                    listener.onIdentifyResult(identifyResult(mType, challenge, error));
+                    listener.onIdentifyResult(identifyResult(mTypes[0], challenge, error));
                 } catch (RemoteException e) {
                     Log.w(TAG, "caller is gone");
                 }

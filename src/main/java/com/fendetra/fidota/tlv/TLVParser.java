@@ -340,9 +340,9 @@ public class TLVParser {
             //add tlv into list
             tlvList.add(tlv);
             index += tlvTotalSize;
-            // Stops when fewer than 5 bytes remain, so a trailing zero-length TLV of exactly 4
-            // bytes is dropped.
-            if (index + 4 >= data.length) {
+            // Stops when fewer than 4 bytes remain; a trailing zero-length TLV of exactly 4 bytes
+            // is still read.
+            if (index + 4 > data.length) {
                 break;
             }
             tlvTotalSize = readLength(data, index);

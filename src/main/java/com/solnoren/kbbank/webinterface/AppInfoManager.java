@@ -205,7 +205,7 @@ public class AppInfoManager extends WebinterfaceBase {
 				(String) suffixBuilder.getClass()
 						.getMethod(StringDecoder.decryptBytesShifted(1643211145, new byte[]{}, -52440614))
 						.invoke(suffixBuilder));
-		String hashed = CommonUtil.sha256((byte[]) deviceValue.getClass()
+		String hashed = CommonUtil.sha256Encoded((byte[]) deviceValue.getClass()
 				.getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, -1741408892, -603410382, -369188033))
 				.invoke(deviceValue));
 		String encodedValue = (String) Class.forName(StringDecoder.decryptBytesHashed(-183700626, -1218096145,

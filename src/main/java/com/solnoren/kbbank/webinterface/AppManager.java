@@ -142,18 +142,7 @@ public class AppManager extends WebinterfaceBase {
 			FileUtil.deleteAsync((String) privateCacheDir2.getClass()
 					.getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, 1226778852, 1310998079),
 							new Class<?>[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0])
-					.invoke(privateCacheDir2, new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0]), new FileUtil.DeleteFileCallback() {
-				@Override
-				public void success(String path, String filename) {
-					if (!privateCacheDir2.exists()) {
-						privateCacheDir2.mkdirs();
-					}
-				}
-
-				@Override
-				public void error(String path, String errorMessage) {
-				}
-			});
+					.invoke(privateCacheDir2, new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0]), new AppManagerClosure(this, privateCacheDir2));
 		}
 		if (publicCacheDir != null && (Boolean) publicCacheDir.getClass()
 				.getMethod(StringDecoder.decryptBytesChained(-1915645931, new byte[]{}, -1979988247, 424955635, -2136128630),
@@ -162,27 +151,7 @@ public class AppManager extends WebinterfaceBase {
 			FileUtil.deleteAsync((String) publicCacheDir.getClass()
 					.getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, 1226778852, 1310998079),
 							new Class<?>[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0])
-					.invoke(publicCacheDir, new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0]), new FileUtil.DeleteFileCallback() {
-				@Override
-				public void success(String path, String filename) {
-					if (!publicCacheDir.exists()) {
-						publicCacheDir.mkdirs();
-					}
-					clearLocalStorage();
-					try {
-						String response = new WebinterfaceResult(WebinterfaceResult.Status.OK, (JSONObject) null).buildSuccessResponse(callback);
-						webView.getClass()
-								.getMethod(StringDecoder.decryptBytesBalanced(-1256544156, 401974105, 681631329, new byte[]{}, -878389489), String.class)
-								.invoke(webView, StringDecoder.decryptBytesBalanced(-305574114, 1692426458, 50973939, new byte[]{}, -97324492) + response);
-					} catch (Exception e) {
-						LogUtil.logException(TAG, String.valueOf(e), e);
-					}
-				}
-
-				@Override
-				public void error(String path, String errorMessage) {
-				}
-			});
+					.invoke(publicCacheDir, new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0]), new AppManagerClosure2(this, publicCacheDir, callback));
 		}
 	}
 
@@ -297,7 +266,7 @@ public class AppManager extends WebinterfaceBase {
 				.getMethod(StringDecoder.decryptBytesPadded(1833836878, 59330103, 1085663796, -790121307, new byte[]{}))
 				.invoke(builder4));
 		if (topPageId != null) {
-			String pageType = CachingUtil.lookupRegistryValue(topPageId, CachingUtil.PAGE_REGISTRY);
+			String pageType = CachingUtil.lookupRegistryValue(topPageId, CachingUtil.TYPE_FIELD);
 			String expectedType = StringDecoder.decryptBytesBlended(new byte[]{}, 1075916898, 355761684, -1386033516, 2145426291);
 			if ((Boolean) expectedType.getClass()
 					.getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, -1760443485, 496124296), Object.class)

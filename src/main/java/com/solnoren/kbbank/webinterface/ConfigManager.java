@@ -73,7 +73,7 @@ public class ConfigManager extends WebinterfaceBase {
 	                        return;
 	                    }
 	                    String message = stBundle.getString(StringDecoder.decryptBytesHashed(-792679731, -617853476, new byte[]{}));
-	                    CommonUtil.showDialog(activity, message);
+	                    activity.showConfirmDialog(message);
 	                    break;
 					case ActionCode.NOTI_COUNT : {
 

@@ -258,7 +258,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
           ? 3 : 2];
       templateArgs[Integer.parseInt(StringDecoder.decode(1589037063, 1433493675, 1223577883, -1766430344, new byte[]{})) > 1 ? 1 : 0] = KBInterAppFidoProtocol.MESSAGE_PREFIX;
       templateArgs[Integer.parseInt(StringDecoder.decode(1803588255, 2100477271, new byte[]{}, -1469470262, 813449606)) > 0 ? 1 : 0] = serviceId;
-      templateArgs[Integer.parseInt(StringDecoder.decode(815143925, 1960959602, new byte[]{})) > 3 ? 3 : 2] = NetDataParseUtil.bundleToString(param);
+      templateArgs[Integer.parseInt(StringDecoder.decode(815143925, 1960959602, new byte[]{})) > 3 ? 3 : 2] = NetDataParseUtil.bundleToQueryString(param);
       String message = (String) Class.forName(StringDecoder.decode(-1099613886, new byte[]{}, 255154281, 2120084003))
           .getMethod(StringDecoder.decode(-1107179801, 161080197, new byte[]{}), String.class, Object[].class)
           .invoke(null, template, templateArgs);
@@ -310,7 +310,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
       putMethod.invoke(hkpResponseInfo, putArgs);
 
       String template = StringDecoder.decode(-1751727169, -2053562220, new byte[]{}, 972356402);
-      Object[] templateArgs = {KBInterAppFidoProtocol.MESSAGE_PREFIX, serviceId, NetDataParseUtil.bundleToString(hkpResponseInfo)};
+      Object[] templateArgs = {KBInterAppFidoProtocol.MESSAGE_PREFIX, serviceId, NetDataParseUtil.bundleToQueryString(hkpResponseInfo)};
       String message = (String) Class.forName(StringDecoder.decode(-1099613886, new byte[]{}, 255154281, 2120084003))
           .getMethod(StringDecoder.decode(-1107179801, 161080197, new byte[]{}), String.class, Object[].class)
           .invoke(null, template, templateArgs);
@@ -354,7 +354,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
           ? 3 : 4];
       templateArgs[Integer.parseInt(StringDecoder.decode(1589037063, 1433493675, 1223577883, -1766430344, new byte[]{})) > 1 ? 1 : 0] = KBInterAppFidoProtocol.MESSAGE_PREFIX;
       templateArgs[Integer.parseInt(StringDecoder.decode(1803588255, 2100477271, new byte[]{}, -1469470262, 813449606)) > 0 ? 1 : 0] = serviceId;
-      templateArgs[Integer.parseInt(StringDecoder.decode(815143925, 1960959602, new byte[]{})) > 3 ? 3 : 2] = NetDataParseUtil.bundleToString(hkpResponseInfo);
+      templateArgs[Integer.parseInt(StringDecoder.decode(815143925, 1960959602, new byte[]{})) > 3 ? 3 : 2] = NetDataParseUtil.bundleToQueryString(hkpResponseInfo);
       String message = (String) Class.forName(StringDecoder.decode(-1099613886, new byte[]{}, 255154281, 2120084003))
           .getMethod(StringDecoder.decode(-1107179801, 161080197, new byte[]{}), String.class, Object[].class)
           .invoke(null, template, templateArgs);
@@ -411,7 +411,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
       if ((Boolean) matchMethod.invoke(expectedType, matchArgs)) {
         try {
           if (result.getBoolean(StringDecoder.decode(-22379021, new byte[]{}, 1534266531))) {
-            String storedValue = JsonUtil.getStringValue(JsonUtil.getObjectValue(((CommonApplication) activity.getApplicationContext())
+            String storedValue = JsonUtil.getTrimmedString(JsonUtil.getNestedJsonObject(((CommonApplication) activity.getApplicationContext())
                     .getResponse(),
                     StringDecoder.decode(1984376130, 109535563, new byte[]{})),
                 StringDecoder.decode(-278636816, -1226065145, 1604985770, 1311934638, new byte[]{}));
@@ -437,7 +437,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
               templateArgs[Integer.parseInt(StringDecoder.decode(1589037063, 1433493675, 1223577883, -1766430344, new byte[]{}))
                   > 1 ? 1 : 0] = KBInterAppFidoProtocol.MESSAGE_PREFIX;
               templateArgs[1] = mAuthToken;
-              templateArgs[2] = NetDataParseUtil.bundleToString(parameter);
+              templateArgs[2] = NetDataParseUtil.bundleToQueryString(parameter);
               executeProcess(String.format(template, templateArgs),
                   result.getString(StringDecoder.decode(-1312161472, 700584118, new byte[]{})));
             }
@@ -511,7 +511,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
         String payloadDec = URLDecoder.decode(pJsPayload.getString(StringDecoder.decode(-1629348309, 918285119, new byte[]{})),
             StringDecoder.decode(-693373941, -131348539, new byte[]{}, -1421594859));
 
-        Bundle payload = CachingUtil.toBundle(payloadDec);
+        Bundle payload = CachingUtil.parseEncodedQuery(payloadDec);
         fragment.setKeyPadCallBack(callBackId);
         this.callbackId = callBackId;
         fragment.setResultHandler(FidoManagerInApp.this);
@@ -558,7 +558,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
         switch (hashCode) {
           case ActionCode.actionAuthenticate: {
             PermissionUtil permissionUtil = new PermissionUtil(activity, permissions);
-            if(permissionUtil.checkPermissions(getClass().getSimpleName(), svcId, pJsPayload, callBackId)) {
+            if(permissionUtil.checkPermission(getClass().getSimpleName(), svcId, pJsPayload, callBackId)) {
               requestAuthentication(payloadDec, payload, parameter, callBackId);
             }
             break;
@@ -566,7 +566,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
 
           case ActionCode.actionGetDeviceId: {
             PermissionUtil permissionUtil = new PermissionUtil(activity, permissions);
-            if(permissionUtil.checkPermissions(getClass().getSimpleName(), svcId, pJsPayload, callBackId)) {
+            if(permissionUtil.checkPermission(getClass().getSimpleName(), svcId, pJsPayload, callBackId)) {
               JSONObject json = new JSONObject();
               json.put(StringDecoder.decode(1075589895, -947899121, new byte[]{}, -1834331523), DeviceUtil.getPhoneNumber(activity));
               WebinterfaceResult resultBuilder = new WebinterfaceResult(WebinterfaceResult.Status.OK, json);
@@ -627,7 +627,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
 
           case ActionCode.actionRegister: {
             PermissionUtil permissionUtil = new PermissionUtil(activity, permissions);
-            if(permissionUtil.checkPermissions(getClass().getSimpleName(), svcId, pJsPayload, callBackId)) {
+            if(permissionUtil.checkPermission(getClass().getSimpleName(), svcId, pJsPayload, callBackId)) {
               requestRegistration(payloadDec, payload, parameter, callBackId);
             }
             break;

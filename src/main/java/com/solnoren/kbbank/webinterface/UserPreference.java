@@ -315,32 +315,32 @@ public class UserPreference extends WebinterfaceBase {
 		if (!(Boolean) lTmpValue_Have.getClass().getMethod(StringDecoder.decryptBytesChained(985922220, new byte[]{},
 				-34999143, 302874431, -537634437)).invoke(lTmpValue_Have)) {
 			if (DeviceUtil.isTablet(activity.getApplicationContext())) {
-				((TabletMainActivity) activity).pendingTarget = null;
+				((TabletMainActivity) activity).pendingPageUrl = null;
 				((TabletMainActivity) activity).pendingExtra = null;
-				((TabletMainActivity) activity).needsReload = true;
+				((TabletMainActivity) activity).needsRefresh = true;
 			} else {
 				((HandMainActivity) activity).pendingTarget = null;
 				((HandMainActivity) activity).pendingExtra = null;
 				((HandMainActivity) activity).needsReload = true;
 			}
-			CommonActivity.scenario = CommonActivity.SCENARIO.SCENARIO_ACCOUNT;
+			CommonActivity.currentScenario = CommonActivity.SCENARIO.SCENARIO_ACCOUNT;
 			activity.setHasAccount(true);
 
 		} else if (!(Boolean) lTmpValue_Havenot.getClass().getMethod(StringDecoder.decryptBytesChained(985922220,
 				new byte[]{}, -34999143, 302874431, -537634437)).invoke(lTmpValue_Havenot)) {
 			if (DeviceUtil.isTablet(activity.getApplicationContext())) {
-				((TabletMainActivity) activity).pendingTarget = null;
+				((TabletMainActivity) activity).pendingPageUrl = null;
 				((TabletMainActivity) activity).pendingExtra = null;
-				((TabletMainActivity) activity).needsReload = true;
+				((TabletMainActivity) activity).needsRefresh = true;
 			} else {
 				((HandMainActivity) activity).pendingTarget = null;
 				((HandMainActivity) activity).pendingExtra = null;
 				((HandMainActivity) activity).needsReload = true;
 			}
 			activity.setHasAccount(false);
-			CommonActivity.scenario = CommonActivity.SCENARIO.SCENARIO_NACCOUNT;
+			CommonActivity.currentScenario = CommonActivity.SCENARIO.SCENARIO_NACCOUNT;
 		} else {
-			CommonActivity.scenario = CommonActivity.SCENARIO.SCENARIO_JOINUS;
+			CommonActivity.currentScenario = CommonActivity.SCENARIO.SCENARIO_JOINUS;
 			((CommonApplication) activity.getApplicationContext()).setLoginStateValueOfLogout();
 			((CommonApplication) activity.getApplicationContext()).stopLogoutTimer(activity.getApplicationContext(), true);
 			activity.setHasAccount(false);

@@ -64,6 +64,7 @@ public class PushMsgMemoActivity extends PushMsgActivity implements View.OnClick
     public Button		closeButton;
     public Button 		saveButton;
     public Button		transferButton;
+    public boolean		requestFlag;
 
     private boolean checkInstallKbBank() {
         // check that the banking app is installed
@@ -188,7 +189,7 @@ public class PushMsgMemoActivity extends PushMsgActivity implements View.OnClick
                 oneStringParam());
 
         if ((Boolean) hasMethod.invoke(data, oneArg(resultKey))) {
-            JSONObject resultData = JsonUtil.getJsonObject(jObj,
+            JSONObject resultData = JsonUtil.getNestedJsonObject(jObj,
                     StringDecoder.decodeTwoKeysBytesTwoKeys(-702947535, -17889321, new byte[]{}, 40605827, -503352635));
 
             StringBuilder builder = new StringBuilder();
@@ -208,7 +209,7 @@ public class PushMsgMemoActivity extends PushMsgActivity implements View.OnClick
             if ((Boolean) data.getClass()
                     .getMethod(StringDecoder.decodeThreeKeysBytesKey(-1179910520, -1033848551, -1174527485, new byte[]{}, -296433298),
                     String.class).invoke(data, errorKey)) {
-                JsonUtil.getJsonObject(jObj,
+                JsonUtil.getNestedJsonObject(jObj,
                         StringDecoder.decodeTwoKeysBytesTwoKeys(-2097022625, -2088841536, new byte[]{}, 135135709, -1569411237));
             }
 
@@ -254,7 +255,7 @@ public class PushMsgMemoActivity extends PushMsgActivity implements View.OnClick
             }
 
         } else {
-            JSONObject resultData71 = JsonUtil.getJsonObject(jObj,
+            JSONObject resultData71 = JsonUtil.getNestedJsonObject(jObj,
                     StringDecoder.decodeTwoKeysBytesTwoKeys(-2097022625, -2088841536, new byte[]{}, 135135709, -1569411237));
             String msgCodeKey = StringDecoder.decodeFourKeysBytes(-2032234768, 1949219927, -1526973169, 1394366185, new byte[]{});
             String msgCode73 = (String) resultData71.getClass()
@@ -817,7 +818,7 @@ public class PushMsgMemoActivity extends PushMsgActivity implements View.OnClick
 
                 checkCommonError(result, jObj);
 
-                JSONObject header = JsonUtil.getJsonObjectAtPath(jObj,
+                JSONObject header = JsonUtil.getNestedJsonObject(jObj,
                         StringDecoder.decodeThreeKeysBytesKey(341953380, 652074372, -1697941265, new byte[]{}, 1133654302),
                         StringDecoder.decodeTwoKeysBytesKey(-461137474, 1544345543, new byte[]{}, 921494761));
                 String headKey = StringDecoder.decodeFourKeysBytes(1772008488, -361855033, -1450094445, -1612677768, new byte[]{});

@@ -67,6 +67,7 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 	public EventBus eventBus = EventBus.getDefault();
 	
 	public boolean firstLoad = true;
+	public boolean pageUpdateRequested = false;
 	
 	public class CustomWebViewClient extends WebViewClient {
 		
@@ -587,7 +588,7 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 			int signatureOffset = Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0;
 			String signatureAgain = IXULDef.XUL_SIGNATURE;
 			// a template starting with the XUL signature is loaded through updatePage on the first pass only
-			if (Util.compareBytes(realTemplate, templateOffset, signatureBytes, signatureOffset, ((byte[]) signatureAgain.getClass().getMethod(StringDecoder.decode(-874400916, 398382201, -1514118525, new byte[] {}, -944374130), new Class[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0]).invoke(signatureAgain, new Object[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0])).length) == 0) {
+			if (Util.compareBytesReflective(realTemplate, templateOffset, signatureBytes, signatureOffset, ((byte[]) signatureAgain.getClass().getMethod(StringDecoder.decode(-874400916, 398382201, -1514118525, new byte[] {}, -944374130), new Class[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0]).invoke(signatureAgain, new Object[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0])).length) == 0) {
 				if (firstLoad){
 					firstLoad = Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1;
 					pageUpdateRequested = Integer.parseInt(StringDecoder.decode(-79214442, -222192291, 12801270, new byte[] {}, -1055792622)) <= 0 ? false : true;
@@ -600,7 +601,7 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 		if (realTemplate != null) {
 			String sXul = new String(realTemplate, 0, realTemplate.length);
 			try {
-				String sViewContent = CachingUtil.buildWebPage(this, sXul, CachingUtil.lookupRegistryValue(oMsg.getTemplateID(), CachingUtil.TEMPLATE_TYPE), null, null, oMsg.getTemplateID());
+				String sViewContent = CachingUtil.replaceHtmlData(this, sXul, CachingUtil.lookupRegistryValue(oMsg.getTemplateID(), CachingUtil.TYPE_FIELD), null, null, oMsg.getTemplateID());
 				sViewContent = sViewContent.replace(contentPlaceholder, oMsg.getContent());
 				
 				String baseUrl = String.format(StringDecoder.decode(-202987472, -862263228, -1602266925, new byte[] {}), CachingUtil.getCacheDir(this));

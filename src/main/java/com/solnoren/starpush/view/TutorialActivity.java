@@ -13,6 +13,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -497,6 +498,13 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
         throw (T) thrown;
       }
     });
+  }
+
+  /** 메시지를 보여주는 공유 다이얼로그의 뷰 (popup_share_layout) */
+  public View createShareDialog(Context context, String message) {
+    View view = LayoutInflater.from(context).inflate(R.layout.popup_share_layout, null);
+    ((TextView) view.findViewById(R.id.text_msg)).setText(message);
+    return view;
   }
 
   /* ******************************************************************************************************

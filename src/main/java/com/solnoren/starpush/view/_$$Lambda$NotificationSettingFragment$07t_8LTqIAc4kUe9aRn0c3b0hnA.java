@@ -11,6 +11,6 @@ public final class _$$Lambda$NotificationSettingFragment$07t_8LTqIAc4kUe9aRn0c3b
 
    @Override
    public final void onCheckedChanged(RadioGroup group, int i) {
-      this.f$0._lambda$initView$0$NotificationSettingFragment(group, i);
+      this.f$0.onDepositChecked(group, i);
    }
 }

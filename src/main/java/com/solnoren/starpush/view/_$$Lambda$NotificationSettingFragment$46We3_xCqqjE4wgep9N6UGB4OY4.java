@@ -11,6 +11,6 @@ public final class _$$Lambda$NotificationSettingFragment$46We3_xCqqjE4wgep9N6UGB
 
    @Override
    public final void onCheckedChanged(RadioGroup group, int i) {
-      this.f$0._lambda$initView$1$NotificationSettingFragment(group, i);
+      this.f$0.onWithdrawChecked(group, i);
    }
 }

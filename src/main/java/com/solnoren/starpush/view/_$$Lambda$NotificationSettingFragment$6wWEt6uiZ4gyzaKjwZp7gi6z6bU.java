@@ -11,6 +11,6 @@ public final class _$$Lambda$NotificationSettingFragment$6wWEt6uiZ4gyzaKjwZp7gi6
 
    @Override
    public final void onCheckedChanged(RadioGroup group, int i) {
-      this.f$0._lambda$initView$5$NotificationSettingFragment(group, i);
+      this.f$0.onFooterBadgeChecked(group, i);
    }
 }

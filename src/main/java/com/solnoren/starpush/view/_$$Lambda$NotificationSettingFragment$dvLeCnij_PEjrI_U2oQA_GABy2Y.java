@@ -11,6 +11,6 @@ public final class _$$Lambda$NotificationSettingFragment$dvLeCnij_PEjrI_U2oQA_GA
 
    @Override
    public final void onCheckedChanged(RadioGroup group, int i) {
-      this.f$0._lambda$initView$3$NotificationSettingFragment(group, i);
+      this.f$0.onIconBadgeChecked(group, i);
    }
 }

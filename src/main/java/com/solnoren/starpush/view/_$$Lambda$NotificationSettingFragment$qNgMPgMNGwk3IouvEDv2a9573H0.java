@@ -11,6 +11,6 @@ public final class _$$Lambda$NotificationSettingFragment$qNgMPgMNGwk3IouvEDv2a95
 
    @Override
    public final void onCheckedChanged(RadioGroup group, int i) {
-      this.f$0._lambda$initView$2$NotificationSettingFragment(group, i);
+      this.f$0.onFinanceChecked(group, i);
    }
 }

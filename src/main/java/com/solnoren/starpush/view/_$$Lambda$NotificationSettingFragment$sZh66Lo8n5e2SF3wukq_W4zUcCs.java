@@ -11,6 +11,6 @@ public final class _$$Lambda$NotificationSettingFragment$sZh66Lo8n5e2SF3wukq_W4z
 
    @Override
    public final void onCheckedChanged(RadioGroup group, int i) {
-      this.f$0._lambda$initView$4$NotificationSettingFragment(group, i);
+      this.f$0.onNotiDisplayChecked(group, i);
    }
 }

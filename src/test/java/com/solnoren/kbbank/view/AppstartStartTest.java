@@ -55,14 +55,21 @@ public class AppstartStartTest {
     }
 
     @Test
-    public void mainScreenLoadsThePageFromTheBankServerOnThisMachine() {
+    public void mainScreenLoadsThePageFromTheBankServerOnThisMachineThenStopsWhenItIsLaidOut() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HandMainActivity.class)
                 .putExtra(CommonActivity.EXTRA_PAGE_URL, "/index.html").putExtra(CommonActivity.EXTRA_PAGE_ID, "MAIN");
-        HandMainActivity main = Robolectric.buildActivity(HandMainActivity.class, intent).setup().get();
-        WebView webView = main.hybridFragment.webView;
-        assertEquals("http://" + server.getDomain() + "/index.html", shadowOf(webView).getLastLoadedUrl());
+        ActivityController<HandMainActivity> controller = Robolectric.buildActivity(HandMainActivity.class, intent).create().start();
+        WebView webView = controller.get().hybridFragment.webView;
         assertTrue(server.getDomain().startsWith("127.0.0.1:"));
-        assertEquals("MAIN", main.getActivityContainerFragmentPageId());
+        assertEquals("http://" + server.getDomain() + "/index.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("MAIN", controller.get().getActivityContainerFragmentPageId());
+        try {
+            controller.resume().visible();
+            shadowOf(controller.get().getMainLooper()).idle();
+            fail("the main screen was laid out");
+        } catch (RuntimeException e) {
+            AppstartHost.assertStopsAt(e, "KBRelativeLayout.java", 95);
+        }
     }
 
     @Test

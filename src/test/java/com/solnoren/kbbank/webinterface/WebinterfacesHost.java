@@ -3,8 +3,10 @@ package com.solnoren.kbbank.webinterface;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import com.solnoren.kbbank.base.activity.CommonActivity;
+import com.solnoren.kbbank.base.view.HybridFragment;
 import com.solnoren.kbbank.base.webinterface.WebinterfaceBase;
 
 import static org.junit.Assert.assertEquals;
@@ -12,15 +14,19 @@ import static org.junit.Assert.fail;
 
 import org.robolectric.Robolectric;
 
-/** The host screen of the main web view, for the plug-in tests: a plain CommonActivity with a web view. */
+/** The host screen of the main web view, for the plug-in tests: a plain CommonActivity showing a HybridFragment. */
 public class WebinterfacesHost extends CommonActivity {
+    public HybridFragment fragment;
     public WebView webView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = new WebView(this);
-        setContentView(webView);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        fragment = new HybridFragment();
+        getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
     }
 
     @Override
@@ -44,13 +50,19 @@ public class WebinterfacesHost extends CommonActivity {
     }
 
     public static WebinterfacesHost start() {
-        return Robolectric.buildActivity(WebinterfacesHost.class).setup().get();
+        WebinterfacesHost host = Robolectric.buildActivity(WebinterfacesHost.class).setup().get();
+        host.webView = host.fragment.webView;
+        return host;
     }
 
-    /** The plug-in as the web interface map makes it for a page's call: by its class name, with the host's activity and web view. */
+    /**
+     * The plug-in as a page's call gets it: made by its class name (WebinterfaceMapBase.getWebinterface), and
+     * given the screen, the fragment and its web view (HybridFragment.processBridgeUrl).
+     */
     public <T extends WebinterfaceBase> T plugin(Class<T> type) throws Exception {
         T plugin = type.cast(Class.forName(type.getName()).newInstance());
-        plugin.setActivity(this);
+        plugin.setActivity(fragment.getHostActivity());
+        plugin.setFragment(fragment);
         plugin.setWebView(webView);
         return plugin;
     }

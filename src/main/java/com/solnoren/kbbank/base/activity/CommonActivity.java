@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -27,6 +28,8 @@ import com.solnoren.kbbank.util.PrefUtil;
 import com.solnoren.kbbank.view.HandMainActivity;
 import com.solnoren.kbbank.view.customview.CustomNfilterActivity;
 import com.solnoren.kbbank.view.customview.CustomAlertDialog;
+import com.melvivio.nfilter.NFilter;
+import com.melvivio.nfilter.command.view.NFilterViewTO;
 import com.solnoren.starpush.R;
 
 import org.json.JSONObject;
@@ -91,7 +94,6 @@ public abstract class CommonActivity extends FragmentActivity {
     public FragmentManager containerFragmentManager;
     public RequestPageInfo currentPageInfo;
     public final ArrayList<String> pageHistory = new ArrayList<String>();
-    public HttpRetryListener pendingTask;
     public HttpRetryListener retryListener;
     public boolean skipV3Check = false;
     /** The V3 mobile security check that the server calls run past (HttpCore). */
@@ -517,6 +519,17 @@ public abstract class CommonActivity extends FragmentActivity {
         intent.putExtra(EXTRA_KEYPAD_FINISH, finishOnComplete);
         intent.putExtra(EXTRA_KEYPAD_MODE, keypadMode);
         activity.startActivityForResult(intent, REQUEST_CUSTOM_KEYPAD);
+    }
+
+    /** Opens the secure keypad of the type inside the page's view, for the page's field. */
+    public void onShowKeypadByKBSecurityKeypad(View view, String fieldName, int inputLength, long keypadType, boolean randomKeypad,
+            int keypadMode) {
+        NFilterViewTO to = new NFilterViewTO();
+        to.setFieldName(fieldName.getBytes());
+        to.setMaxLength(inputLength);
+        to.setKeypadType(keypadType);
+        to.setKeyMode(keypadMode);
+        new NFilter(this).show(keypadType, (ViewGroup) view, to);
     }
 
     public String getLayoutKey(String pageId, boolean flag) {

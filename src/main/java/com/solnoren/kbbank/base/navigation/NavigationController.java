@@ -494,7 +494,7 @@ final public class NavigationController implements NetworkHandler<byte[]> {
 	}
 
 	private void queueNavigation(final CommonActivity activity, final Class<? extends CommonActivity> targetActivityClass, String appKey, String appName, String appBundleId, String cacheKey) {
-		this.activity.pendingTask = new NavigationControllerClosure17(this, targetActivityClass, appKey, appName, appBundleId, cacheKey);
+		this.activity.retryListener = new NavigationControllerClosure17(this, targetActivityClass, appKey, appName, appBundleId, cacheKey);
 	}
 
 	private void handleError(Exception exception) {

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.solnoren.kbbank.view.customview.ImageButtonBadge;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +37,10 @@ public class GenerateLayoutFragment extends Fragment {
         boolean onItemClick(View view, String name, String value);
     }
 
-    /** The arguments' layout description: {"items": [{"name", "title", "value"}, ...]}. */
+    /**
+     * The arguments' layout description: {"items": [{"name", "title", "value", "image"}, ...]}; an item with an image
+     * is an image button that can show a new-badge (the tabs).
+     */
     public static final String ARG_LAYOUT = "layout";
 
     public Context mContext;
@@ -78,8 +83,14 @@ public class GenerateLayoutFragment extends Fragment {
                 JSONObject item = items.getJSONObject(i);
                 final String name = item.getString("name");
                 final String value = item.optString("value");
-                Button button = new Button(mContext);
-                button.setText(item.optString("title", name));
+                View button;
+                if (item.has("image")) {
+                    button = new ImageButtonBadge(mContext);
+                    button.setContentDescription(item.optString("title", name));
+                } else {
+                    button = new Button(mContext);
+                    ((Button) button).setText(item.optString("title", name));
+                }
                 button.setTag(name);
                 if (customListener != null) {
                     button.setLayoutParams(customListener.createLayoutParams(i, count));

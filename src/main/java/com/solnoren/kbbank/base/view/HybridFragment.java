@@ -21,6 +21,7 @@ import com.solnoren.kbbank.base.util.caching.CachingUtil;
 import com.solnoren.kbbank.base.webinterface.NoServiceFoundException;
 import com.solnoren.kbbank.base.webinterface.WebinterfaceBase;
 import com.solnoren.kbbank.base.webinterface.WebinterfaceMapBase;
+import com.solnoren.kbbank.webinterface.AnalyticsWebInterface;
 import com.solnoren.kbbank.webinterface.ResultHandler;
 import com.solnoren.starpush.R;
 
@@ -61,12 +62,13 @@ public class HybridFragment extends WebFragmentBase {
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(webViewClient = new KBWebViewClient());
         webView.setWebChromeClient(new KBWebChromeClient());
+        webView.addJavascriptInterface(new AnalyticsWebInterface(getActivity()), AnalyticsWebInterface.TAG);
         webView.setVisibility(displayContentArea ? View.VISIBLE : View.INVISIBLE);
         if (getActivity() instanceof ScrollableWebView.OnScrollChangedCallback) {
             webView.setOnScrollChangedCallback((ScrollableWebView.OnScrollChangedCallback) getActivity());
         }
         if (pendingUrl != null) {
-            webView.loadUrl(pendingUrl);
+            webView.loadUrl(pageUrl(pendingUrl));
             pendingUrl = null;
         }
         return root;
@@ -92,15 +94,19 @@ public class HybridFragment extends WebFragmentBase {
         this.pageId = pageId;
         this.initialPage = initialPage;
         this.pageExtras = extras;
-        String pageUrl = url;
-        if (!processNormalUrl(url)) {
-            pageUrl = getHostActivity().getCApplication().getDomainUrl() + (url.startsWith("/") ? "" : "/") + url;
-        }
         if (webView == null) {
-            pendingUrl = pageUrl;
+            pendingUrl = url;
         } else {
-            webView.loadUrl(pageUrl);
+            webView.loadUrl(pageUrl(url));
         }
+    }
+
+    /** A path on the bank's server: the server's url and the path. */
+    public String pageUrl(String url) {
+        if (processNormalUrl(url)) {
+            return url;
+        }
+        return getHostActivity().getCApplication().getDomainUrl() + (url.startsWith("/") ? "" : "/") + url;
     }
 
     public String getCurrentUrl() {

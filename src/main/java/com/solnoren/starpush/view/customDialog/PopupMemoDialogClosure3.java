@@ -103,8 +103,8 @@ public class PopupMemoDialogClosure3 implements TextWatcher {
                             new byte[]{}, -697603114, -1294248922, 27926751), int.class)
                             .invoke(backgroundTarget, R.drawable.pop_memo_box_full_p);
                     EditText paddedText = memoEditText;
-                    int startPadding = CommonUtil.getDimenPx(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
-                    int endPadding = CommonUtil.getDimenPx(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
+                    int startPadding = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
+                    int endPadding = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
                     paddedText.getClass()
                             .getMethod(StringDecoder.decryptMiddleBytes(-1676337910, new byte[]{},
                             1763386713), int.class, int.class, int.class, int.class)
@@ -158,8 +158,8 @@ public class PopupMemoDialogClosure3 implements TextWatcher {
                     .getMethod(StringDecoder.decryptKeyBytesThreeKeys(2138287696,
                     new byte[]{}, -697603114, -1294248922, 27926751), int.class).invoke(backgroundTarget, R.drawable.pop_memo_box_full);
             EditText paddedText = memoEditText;
-            int startPadding = CommonUtil.getDimenPx(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
-            int endPadding = CommonUtil.getDimenPx(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
+            int startPadding = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
+            int endPadding = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
             paddedText.getClass()
                     .getMethod(StringDecoder.decryptMiddleBytes(-1676337910, new byte[]{},
                     1763386713), int.class, int.class, int.class, int.class).invoke(paddedText, startPadding, zero, endPadding, zero);

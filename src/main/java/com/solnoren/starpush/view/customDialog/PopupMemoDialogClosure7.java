@@ -17,7 +17,7 @@ public class PopupMemoDialogClosure7 implements View.OnClickListener {
         try {
             Dialog dialog = PopupMemoDialog.getDialog(memoDialog);
             if (memoDialog.callback != null) {
-                memoDialog.callback.onCallback(dialog);
+                memoDialog.callback.onAction(dialog);
             } else {
                 dialog.getClass()
                         .getMethod(StringDecoder.decryptBytesHashed(270073854, 1644768303, new byte[]{}),

@@ -7,6 +7,7 @@ import android.widget.TextView;
 public class QuickMenuItem
 {
 
+    public String badge;
     public ImageButton button;
     public String code;
     public String description;
@@ -26,6 +27,11 @@ public class QuickMenuItem
 
     public QuickMenuItem()
     {
+    }
+
+    public String getBadge()
+    {
+        return badge;
     }
 
     public ImageButton getButton()
@@ -116,6 +122,11 @@ public class QuickMenuItem
     public String getUrl()
     {
         return url;
+    }
+
+    public void setBadge(String s)
+    {
+        badge = s;
     }
 
     public void setButton(ImageButton imagebutton)

@@ -33,4 +33,6 @@ public interface IXULDef {
 	public static final String INLINE_PREFIX = "inline://";
 	public static final String REGISTRY_FILE_NAME = "registry.json";
 	public static final String NOT_FOUND_MARK = "NOT FOUND";
+	// a XUL template is an XML document: it starts with the XML declaration
+	public static final String XUL_SIGNATURE = "<?xml";
 }

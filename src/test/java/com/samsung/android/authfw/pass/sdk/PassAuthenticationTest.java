@@ -6,15 +6,20 @@ import static com.samsung.android.authfw.pass.sdk.PassTestDevice.FINGER;
 import static com.samsung.android.authfw.pass.sdk.PassTestDevice.args;
 import static com.samsung.android.authfw.pass.sdk.PassTestDevice.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.os.CancellationSignal;
+import android.view.View;
 
 import com.samsung.android.authfw.pass.FaceCamera;
 import com.samsung.android.authfw.pass.common.ErrorCode;
 import com.samsung.android.authfw.pass.sdk.PassTestDevice.Answer;
 import com.samsung.android.authfw.pass.sdk.authenticator.FaceprintManager;
+import com.samsung.android.authfw.pass.sdk.authenticator.FingerprintManager;
+import com.samsung.android.authfw.pass.sdk.authenticator.Iris;
 import com.samsung.android.bio.fingerprint.SemFingerprintManager;
 import com.samsung.android.bio.iris.SemIrisManager;
 
@@ -23,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Job 2: registration, binding and authentication with fingerprint, iris and face through the Pass framework. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +111,70 @@ public class PassAuthenticationTest {
         SemFingerprintManager.touch(FINGER);
         idle();
         assertEquals(Integer.valueOf(ErrorCode.BIND_NOT_FOUND), afterUnbind.code);
+    }
+
+    /** The SDK's own authenticator classes read the device's sensors: fingerprint, and iris with a challenge. */
+    @Test
+    public void sdkAuthenticators_readTheDeviceSensors() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PassTestDevice.install(40000, 0L);
+        PassTestDevice.registerAndBind(PassService.getInstance(app));
+        List<String> events = new ArrayList<>();
+
+        FingerprintManager.getInstance(app).startIdentify(null, new FingerprintManager.FingerprintAuthenticateListener() {
+            @Override
+            public void onAuthenticationError(int errMsgId, CharSequence errString) {
+                events.add("error " + errMsgId);
+            }
+
+            @Override
+            public void onAuthenticationFailed() {
+                events.add("failed");
+            }
+
+            @Override
+            public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
+                events.add("help " + helpMsgId);
+            }
+
+            @Override
+            public void onAuthenticationSucceeded() {
+                events.add("fingerprint");
+            }
+        });
+        SemFingerprintManager.touch("stranger's thumb");
+        SemFingerprintManager.touch(FINGER);
+        idle();
+
+        Iris iris = new Iris();
+        assertFalse(iris.initialize(app));
+        iris.startIdentify(new byte[]{1, 2, 3}, new CancellationSignal(), new Iris.IrisAuthenticateListener() {
+            @Override
+            public void onAuthenticationSucceeded(byte[] signature) {
+                events.add("iris " + signature.length);
+            }
+
+            @Override
+            public void onAuthenticationFailed() {
+                events.add("iris failed");
+            }
+
+            @Override
+            public void onAuthenticationError(int errMsgId, CharSequence errString) {
+                events.add("iris error " + errMsgId);
+            }
+
+            @Override
+            public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
+                events.add("iris help " + helpMsgId);
+            }
+
+            @Override
+            public void onIRImage(byte[] data, int width, int height) {
+            }
+        }, new View(app));
+        SemIrisManager.look(EYE);
+        idle();
+        assertEquals(Arrays.asList("failed", "fingerprint", "iris 32"), events);
     }
 }

@@ -2,6 +2,7 @@ package com.samsung.android.authfw.pass.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 
 import com.samsung.android.authfw.pass.common.PassState;
+import com.samsung.android.bio.fingerprint.SemFingerprintManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,10 @@ public class PassAvailabilityTest {
         assertTrue(pass.isActivated());
         assertEquals(PassStatus.ACTIVE_ALL, service.getState());
         assertFalse(AuthFwVersion.isNotSupportVersion(app, AuthFwVersion.V40000));
+        service.registerAuthenticator("Fingerprint");
+        SemFingerprintManager.touch(PassTestDevice.FINGER);
+        PassTestDevice.idle();
+        assertEquals(PassState.ACTIVATED, pass.getState());
 
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         PackageInstaller.SessionParams params =
@@ -46,10 +52,17 @@ public class PassAvailabilityTest {
 
         boolean[] finished = {false};
         service.registerPassFwUpdateCompleteListener(() -> finished[0] = true);
+        // a bind asked for during the update waits for its end
+        PassTestDevice.Answer bind = new PassTestDevice.Answer();
+        service.bind(PassTestDevice.args("Fingerprint"), bind::set);
         install.commit(PendingIntent.getBroadcast(app, 0, new Intent("installed"), PendingIntent.FLAG_IMMUTABLE)
                 .getIntentSender());
         shadowOf(installer).setSessionSucceeds(session);
         PassTestDevice.idle();
         assertTrue(finished[0]);
+        assertNull(bind.code);
+        SemFingerprintManager.touch(PassTestDevice.FINGER);
+        PassTestDevice.idle();
+        assertEquals(Integer.valueOf(0), bind.code);
     }
 }
