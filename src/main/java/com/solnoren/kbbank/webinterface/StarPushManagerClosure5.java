@@ -27,7 +27,7 @@ public class StarPushManagerClosure5 implements PopupMemoDialog.OnClickListener 
     }
 
     @Override
-    public void onClick(DialogInterface dialog) throws IllegalAccessException, NoSuchMethodException,
+    public void onAction(DialogInterface dialog) throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         CommonActivity activity;
         String message;

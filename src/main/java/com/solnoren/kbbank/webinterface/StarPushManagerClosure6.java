@@ -25,7 +25,7 @@ public class StarPushManagerClosure6 implements PopupMemoDialog.OnClickListener 
 
 
     @Override
-    public void onClick(DialogInterface dialog) throws ClassNotFoundException, IllegalAccessException,
+    public void onAction(DialogInterface dialog) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         JSONObject obj = new JSONObject();
         try {

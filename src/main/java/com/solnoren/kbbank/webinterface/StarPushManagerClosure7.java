@@ -27,7 +27,7 @@ public class StarPushManagerClosure7 implements PopupMemoDialog.OnClickListener 
    }
 
    @Override
-   public void onButtonClick(DialogInterface dialog) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+   public void onAction(DialogInterface dialog) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
       CommonActivity activity;
       String message;
       if(StarPushManager.getActivity10(this.manager).getMemoMsg() != null) {

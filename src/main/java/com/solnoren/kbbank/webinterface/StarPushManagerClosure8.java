@@ -18,7 +18,7 @@ public class StarPushManagerClosure8 implements PopupMemoDialog.OnClickListener 
    }
 
    @Override
-   public void onButtonClick(DialogInterface dialog) {
+   public void onAction(DialogInterface dialog) {
       StarPushManager.getActivity17(this.manager).showConfirmDialog(StringDecoder.decryptBytesFolded(-1535724569, 74827625, 1183694133, new byte[0]), StringDecoder.decryptBytesScrambled(894624795, new byte[0], -1908813956, -2055571161), StringDecoder.decryptBytesBalanced(2009771507, 1275189069, 1707677559, new byte[0], -866986662), new StarPushManagerClosure8FirstButtonListener(this, dialog), new StarPushManagerClosure8SecondButtonListener(this));
    }
 }

@@ -24,7 +24,7 @@ public class StarPushManagerClosure9 implements PopupMemoDialog.OnClickListener 
    }
 
    @Override
-   public void onButtonClick(DialogInterface dialog) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+   public void onAction(DialogInterface dialog) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
       JSONObject result = new JSONObject();
 
       try {

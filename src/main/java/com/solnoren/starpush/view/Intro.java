@@ -43,13 +43,8 @@ public class Intro extends CommonActivity {
     }
 
     /** Progress of the resource download: received of total bytes. */
-    public void onManifastDownloadBar(final int received, final int total) {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                _lambda$onManifastDownloadBar$0(received, total, progressBar, progressText);
-            }
-        });
+    public void onManifastDownloadBar(int received, int total) {
+        runOnUiThread(new _$$Lambda$Intro$XD7e9Ehr8x3HSzasNorx2Wrhw6c(received, total, progressBar, progressText));
     }
 
     public static void _lambda$onManifastDownloadBar$0(int received, int total, ProgressBar progressBar, TextView progressText) {

@@ -42,6 +42,18 @@ public class WebinterfacesPluginStopsTest {
     }
 
     @Test
+    public void secureKeypadStopsBeforeOpeningTheKeypad() throws Exception {
+        WebinterfacesHost host = WebinterfacesHost.start();
+        try {
+            host.plugin(SecureKeypad.class).dispatch("showKeypad", new JSONObject().put("param", "maxLength%3D6"), "keypadCb");
+            fail();
+        } catch (NoSuchMethodException e) {
+            assertStopsAt(e, "SecureKeypad.java", 110);
+        }
+        assertNull(org.robolectric.Shadows.shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
     public void embgTtmStopsAtTheServiceCode() throws Exception {
         WebinterfacesHost host = WebinterfacesHost.start();
         try {

@@ -31,6 +31,8 @@ import com.solnoren.kbbank.view.customview.CustomAlertDialog;
 import com.melvivio.nfilter.NFilter;
 import com.melvivio.nfilter.command.view.NFilterViewTO;
 import com.solnoren.starpush.R;
+import com.solnoren.starpush.view.customDialog.PopupMemoDialog;
+import com.solnoren.starpush.view.customDialog.PopupShareDialog;
 
 import org.json.JSONObject;
 
@@ -108,6 +110,8 @@ public abstract class CommonActivity extends FragmentActivity {
     public String responseData;
     public Dialog progressDialog;
     public Dialog activeDialog;
+    /** The memo dialog last shown (showMemoSaveDialog, showMemoChangeDialog). */
+    public PopupMemoDialog memoDialog;
     public PrefUtil prefUtil;
 
     // ---------------------------------------- screens of the app
@@ -239,6 +243,10 @@ public abstract class CommonActivity extends FragmentActivity {
         showProgressBar(false, getString(R.string.progress_normal));
     }
 
+    public void showProgressBar(boolean cancelable) {
+        showProgressBar(cancelable, getString(R.string.progress_normal));
+    }
+
     public void showProgressBar(boolean cancelable, String message) {
         if (isFinishing()) {
             return;
@@ -360,6 +368,36 @@ public abstract class CommonActivity extends FragmentActivity {
         showErrorDialog(null, errorData, getString(R.string.confirm), null);
     }
 
+    /** The dialog that shares the text: its share and close buttons hand the dialog to the listeners. */
+    public void showShareDialog(String text, PopupShareDialog.OnClickListener shareListener,
+            PopupShareDialog.OnClickListener closeListener) {
+        PopupShareDialog dialog = PopupShareDialog.create(this, text);
+        dialog.setShareListener(shareListener);
+        dialog.setCloseListener(closeListener);
+        dialog.show();
+    }
+
+    /** The memo dialog of a push message: save or close. */
+    public void showMemoSaveDialog(PopupMemoDialog.OnClickListener saveListener, PopupMemoDialog.OnClickListener closeListener) {
+        memoDialog = PopupMemoDialog.create(this, saveListener, closeListener);
+        memoDialog.show();
+    }
+
+    /** The memo dialog for a saved memo: change, delete or close. */
+    public void showMemoChangeDialog(String memo, PopupMemoDialog.OnClickListener changeListener,
+            PopupMemoDialog.OnClickListener deleteListener, PopupMemoDialog.OnClickListener closeListener) {
+        memoDialog = PopupMemoDialog.createChange(this, memo, changeListener, deleteListener, closeListener);
+        memoDialog.show();
+    }
+
+    /** The memo typed in the memo dialog last shown. */
+    public String getMemoMsg() {
+        if (memoDialog == null) {
+            return null;
+        }
+        return memoDialog.changeMode ? PopupMemoDialog.getInputText(memoDialog) : PopupMemoDialog.getMemo(memoDialog);
+    }
+
     // ---------------------------------------- login and logout
 
     /** Starts the V3 mobile security check for this screen. */
@@ -401,6 +439,11 @@ public abstract class CommonActivity extends FragmentActivity {
     // ---------------------------------------- page requests
 
     public void openMenu() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    }
+
+    /** Loads the screen's menu (a screen without a menu has none to load). */
+    public void loadMenu(String pageId, Bundle extras) throws IllegalAccessException, NoSuchMethodException,
+            InvocationTargetException {
     }
 
     public void startPage(String page, Bundle extras, String query, Bundle options) {

@@ -21,12 +21,16 @@ import com.solnoren.kbbank.base.util.caching.CachingUtil;
 import com.solnoren.kbbank.base.webinterface.NoServiceFoundException;
 import com.solnoren.kbbank.base.webinterface.WebinterfaceBase;
 import com.solnoren.kbbank.base.webinterface.WebinterfaceMapBase;
+import com.solnoren.kbbank.base.webinterface.WebinterfaceResult;
 import com.solnoren.kbbank.webinterface.AnalyticsWebInterface;
 import com.solnoren.kbbank.webinterface.ResultHandler;
 import com.solnoren.starpush.R;
+import com.solnoren.starpush.view.pattern.PatternAuthDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.lang.reflect.InvocationTargetException;
 
 /**
  * The web view that shows the bank's pages in a screen (the main screen's content, or a popup).
@@ -53,6 +57,9 @@ public class HybridFragment extends WebFragmentBase {
     public KBWebViewClient webViewClient;
     public String name;
     public WebinterfaceMapBase webinterfaceMap;
+    public PatternAuthDialog patternDialog;
+    public String patternCallBack;
+    public boolean patternAuthCheck;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -173,6 +180,38 @@ public class HybridFragment extends WebFragmentBase {
         return true;
     }
 
+    /** The callback id of the page that asked for the pattern screen. */
+    public void setPatternCallBack(String callbackId) {
+        this.patternCallBack = callbackId;
+    }
+
+    /** Opens the pattern screen in the mode, with the text above the pattern and the pattern to compare with. */
+    public void showPatternScreen(int mode, String descText, String storedPattern) throws ClassNotFoundException, IllegalAccessException,
+            NoSuchMethodException, InvocationTargetException {
+        patternDialog = new PatternAuthDialog(getActivity());
+        patternDialog.setup(mode, descText, storedPattern, null);
+        patternDialog.setCallBack(new PatternCallBack());
+        patternDialog.showMode(mode);
+    }
+
+    /** The page's answer to the pattern: the result state for the pattern screen; authOk 1 closes it. */
+    public void closePatternInputScreen(int result, int authOk) throws ClassNotFoundException, IllegalAccessException,
+            NoSuchMethodException, InvocationTargetException {
+        if (patternDialog == null) {
+            return;
+        }
+        patternDialog.handleResult(result);
+        if (authOk == 1) {
+            patternDialog.dismiss();
+            patternDialog = null;
+        }
+    }
+
+    /** Whether the pattern login is checked when the page is shown again. */
+    public void checkPatternAuth(boolean check) {
+        this.patternAuthCheck = check;
+    }
+
     /** The callback id of the page that asked for the secure keypad. */
     public void setKeyPadCallBack(String callbackId) {
         this.keyPadCallBack = callbackId;
@@ -267,6 +306,40 @@ public class HybridFragment extends WebFragmentBase {
             if (webObserver != null) {
                 webObserver.onPageError(HybridFragment.this, String.valueOf(error.getDescription()), request.isForMainFrame(),
                         request.getUrl().toString());
+            }
+        }
+    }
+
+    /** Hands the pattern screen's input to the page that asked for it. */
+    public class PatternCallBack implements PatternAuthDialog.ICallBack {
+        @Override
+        public int onPatternSubmit(int mode, boolean first, String pattern) {
+            return onPatternSubmitWithKey(mode, first, pattern, null);
+        }
+
+        @Override
+        public int onPatternSubmitWithKey(int mode, boolean first, String pattern, String key) {
+            try {
+                JSONObject data = new JSONObject().put("mode", mode).put("first", first).put("pattern", pattern).put("key", key);
+                sendJavaScript(new WebinterfaceResult(WebinterfaceResult.Status.OK, data).toScript(patternCallBack));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return 0;
+        }
+
+        @Override
+        public void onModeBack(int mode) {
+            sendJavaScript(new WebinterfaceResult(WebinterfaceResult.Status.ERROR, mode).toScript(patternCallBack));
+        }
+
+        @Override
+        public void onLoginType(int type) {
+            try {
+                sendJavaScript(new WebinterfaceResult(WebinterfaceResult.Status.OK, new JSONObject().put("loginType", type))
+                        .toScript(patternCallBack));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
             }
         }
     }

@@ -89,7 +89,9 @@ public class QuickMenuController {
             row.setGravity(Gravity.CENTER_VERTICAL);
             ImageButton button = new ImageButton(context);
             button.setContentDescription(item.getTitle());
-            PImageUtil.setImageFromPath(context, button, item.getIconUrl());
+            if (item.getIconUrl() != null) {
+                PImageUtil.setImageFromPath(context, button, item.getIconUrl());
+            }
             TextView label = new TextView(context);
             label.setText(item.getTitle());
             row.addView(label);
