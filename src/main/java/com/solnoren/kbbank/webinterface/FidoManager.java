@@ -45,9 +45,7 @@ public class FidoManager extends WebinterfaceBase {
 
             @Override
             public void handleError(Exception exc) {
-                webView.loadUrl("javascript:" + new WebinterfaceResult(WebinterfaceResult.Status.ERROR, String.valueOf(exc.getMessage())).toScript(callbackId));
-                new AlertDialog.Builder(activity).setMessage(String.valueOf(exc.getMessage()))
-                        .setPositiveButton(android.R.string.ok, new FidoManagerClosure2(FidoManager.this)).show();
+                showError(exc, callbackId);
             }
         };
         try {
@@ -63,7 +61,14 @@ public class FidoManager extends WebinterfaceBase {
         } catch (NoServiceFoundException e) {
             throw e;
         } catch (Exception e) {
-            handler.handleError(e);
+            showError(e, callbackId);
         }
+    }
+
+    /** The error goes to the page's callback and shows in a dialog. */
+    private void showError(Exception exc, String callbackId) {
+        webView.loadUrl("javascript:" + new WebinterfaceResult(WebinterfaceResult.Status.ERROR, String.valueOf(exc.getMessage())).toScript(callbackId));
+        new AlertDialog.Builder(activity).setMessage(String.valueOf(exc.getMessage()))
+                .setPositiveButton(android.R.string.ok, new FidoManagerClosure2(this)).show();
     }
 }

@@ -54,6 +54,56 @@ public class WebinterfacesPluginStopsTest {
     }
 
     @Test
+    public void appInfoManagerStopsAtItsParameterKeyAndItsErrorReport() throws Exception {
+        WebinterfacesHost host = WebinterfacesHost.start();
+        try {
+            host.plugin(AppInfoManager.class).dispatch("downloadFiles", new JSONObject().put("param", "file%3Da.pdf"), "cb");
+            fail();
+        } catch (NumberFormatException e) {
+            assertStopsAt(e, "AppInfoManager.java", 116);
+        }
+    }
+
+    @Test
+    public void appManagerStopsAtItsParameterKeyAndItsErrorReport() throws Exception {
+        WebinterfacesHost host = WebinterfacesHost.start();
+        try {
+            host.plugin(AppManager.class).dispatch("clearCache", new JSONObject().put("param", "all%3DY"), "cb");
+            fail();
+        } catch (NumberFormatException e) {
+            assertStopsAt(e, "AppManager.java", 88);
+        }
+    }
+
+    @Test
+    public void patternManagerStopsAtTheServiceHash() throws Exception {
+        WebinterfacesHost host = WebinterfacesHost.start();
+        try {
+            host.plugin(PatternManager.class).dispatch("showPattern", new JSONObject().put("param", "id%3D1"), "cb");
+            fail();
+        } catch (NoSuchMethodException e) {
+            assertStopsAt(e, "PatternManager.java", 166);
+        }
+    }
+
+    @Test
+    public void shareManagersCannotBeMadeForTheirHiddenCharset() throws Exception {
+        WebinterfacesHost host = WebinterfacesHost.start();
+        try {
+            host.plugin(SNSManager.class);
+            fail();
+        } catch (ExceptionInInitializerError e) {
+            assertStopsAt(e, "SNSManager.java", 67);
+        }
+        try {
+            host.plugin(StarPushManager.class);
+            fail();
+        } catch (ExceptionInInitializerError e) {
+            assertStopsAt(e, "StarPushManager.java", 41);
+        }
+    }
+
+    @Test
     public void embgTtmStopsAtTheServiceCode() throws Exception {
         WebinterfacesHost host = WebinterfacesHost.start();
         try {
