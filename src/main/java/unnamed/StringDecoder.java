@@ -1292,6 +1292,7 @@ public class StringDecoder {
 	public static String decryptBytesSalted(byte[] data, int k1, int k2) { return decryptBytesRotated(data, k1, k2); }
 	public static String decryptBytesSalted(byte[] data, int k1, int k2, int k3, int k4) { return decryptBytesBlended(data, k1, k2, k3, k4); }
 	public static String decryptBytesScrambled(byte[] data, int k1, int k2, int k3) { return decryptBytesMasked(data, k1, k2, k3); }
+	public static String decryptBytesScrambled(int k0, byte[] data, int k2) { return decryptBytesShifted(k0, data, k2); }
 	public static String decryptBytesScrambled(int k0, int k1, byte[] data, int k3) { return decryptBytesLayered(k0, k1, data, k3); }
 	public static String decryptBytesScrambled(int k0, int k1, byte[] data, int k3, int k4) { return decryptBytesTwisted(k0, k1, data, k3, k4); }
 	public static String decryptBytesScrambled(int k0, int k1, int k2, byte[] data, int k4) { return decryptBytesBalanced(k0, k1, k2, data, k4); }

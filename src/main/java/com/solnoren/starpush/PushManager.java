@@ -13,6 +13,8 @@ import androidx.core.app.NotificationCompat;
 
 import com.solnoren.kbbank.util.PrefUtil;
 import com.solnoren.starpush.controller.PushNewBadgeManager;
+import com.solnoren.starpush.view.PushMsgActivity;
+import com.solnoren.starpush.view.PushMsgPopupActivity;
 import com.solnoren.starpushlib.control.KBPushManager;
 import com.solnoren.starpushlib.model.KBPushMessage;
 import com.talrador.libpush.util.SharedPreference;
@@ -110,7 +112,7 @@ public class PushManager extends KBPushManager {
     }
 
     /**
-     * 수신한 푸시 메시지(FLKPushMessage, GCMMessage)를 알림으로 보여준다.
+     * 수신한 푸시 메시지(FLKPushMessage, GCMMessage)를 알림으로 보여주고, 알림 표시 타입이 팝업이면 팝업 화면을 연다.
      */
     @Override
     public void onEvent(KBPushMessage message) {
@@ -139,5 +141,14 @@ public class PushManager extends KBPushManager {
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true);
         manager.notify(id, builder.build());
+
+        if (popupDisplay) {
+            try {
+                mContext.startActivity(PushMsgActivity.makeIntent(mContext, message, PushMsgPopupActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

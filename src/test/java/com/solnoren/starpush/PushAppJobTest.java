@@ -60,6 +60,28 @@ public class PushAppJobTest {
     }
 
     @Test
+    public void messageShownAsPopupOpensThePopupScreen() throws Exception {
+        com.solnoren.kbbank.util.PrefUtil.getInstance(app).putString(com.solnoren.kbbank.util.PrefUtil.PREF_KEYS.NOTI_DISPLAY_TYPE, "Y");
+        PushManager.initialize(app);
+        SubscriberErrors errors = new SubscriberErrors();
+        EventBus.getDefault().register(errors);
+        EventBus.getDefault().post(new FLKPushMessage("P0000000000000000002", "popup", ""));
+        EventBus.getDefault().unregister(errors);
+        assertEquals("popup", onlyNotificationText());
+        // the popup's intent is the screens' own, which stops at its hidden key
+        assertNotNull(errors.last);
+        assertStopsAt(errors.last, com.solnoren.starpush.view.PushMsgActivity.class, 96);
+    }
+
+    public static class SubscriberErrors {
+        Throwable last;
+
+        public void onEvent(de.greenrobot.event.SubscriberExceptionEvent event) {
+            last = event.throwable;
+        }
+    }
+
+    @Test
     public void firebaseMessageReachesService() throws Exception {
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, FirebaseMessagingService.class)
                 .putExtra("body", "hello");
