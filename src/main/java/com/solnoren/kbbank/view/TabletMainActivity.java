@@ -78,7 +78,7 @@ import android.widget.RelativeLayout;
 
 public class TabletMainActivity extends CommonActivity implements CommonApplication.LoginStatusListener,
         ScrollableWebView.OnScrollChangedCallback {
-    public static final String TAG;
+    public static final String TAG = "TabletMainActivity";
     public HybridFragment hybridFragment;
     public HybridFragment secondHybridFragment;
     public TabletTabbarFragment tabbarFragment;

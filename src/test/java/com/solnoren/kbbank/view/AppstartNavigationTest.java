@@ -1,6 +1,7 @@
 package com.solnoren.kbbank.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +68,18 @@ public class AppstartNavigationTest {
             AppstartHost.assertStopsAt(e, "NavigationController.java", 1900);
         }
         assertEquals("ACCOUNT", main.currentPageInfo.getEvent());
+    }
+
+    @Test
+    public void aPagesPluginCallGoesThroughTheBridgeAndStopsMakingThePluginMap() {
+        HybridFragment page = main.hybridFragment;
+        assertFalse(page.processBridgeUrl(page.webView, "http://127.0.0.1/next.html"));
+        try {
+            page.processBridgeUrl(page.webView, "kbbank://call?service=AppManager&action=info&data={}&callback=cb1");
+            fail("the plug-in map was made");
+        } catch (RuntimeException e) {
+            AppstartHost.assertStopsAt(e, "WebinterfaceMapBase.java", 22);
+        }
     }
 
     @Test

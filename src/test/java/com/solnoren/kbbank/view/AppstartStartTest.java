@@ -73,6 +73,23 @@ public class AppstartStartTest {
     }
 
     @Test
+    public void aPageTheServerSendsOpensTheMainScreenOfTheDeviceWhoseTabletCheckStops() {
+        Intro intro = Robolectric.buildActivity(Intro.class).get();
+        try {
+            intro.goHybridPage(new android.os.Bundle());
+            fail("the main screen was chosen");
+        } catch (Exception e) {
+            AppstartHost.assertStopsAt(e, "DeviceUtil.java", 71);
+        }
+        try {
+            Robolectric.buildActivity(TabletMainActivity.class).create();
+            fail("the tablet's main screen was made");
+        } catch (RuntimeException e) {
+            AppstartHost.assertStopsAt(e, "TabletMainActivity.java", 2296);
+        }
+    }
+
+    @Test
     public void mainScreenWithoutAPageRequestsTheStartPageAndStopsAtItsHiddenCheck() {
         try {
             Robolectric.buildActivity(HandMainActivity.class).setup();

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.solnoren.kbbank.base.application.CommonApplication;
 import com.solnoren.kbbank.base.navigation.NavigationController;
+import com.solnoren.kbbank.base.util.DeviceUtil;
 import com.solnoren.kbbank.base.util.caching.CachingUtil;
 import com.solnoren.kbbank.base.view.FragmentBaseInterface;
 import com.solnoren.kbbank.base.view.NativeFragmentBase;
@@ -26,6 +27,7 @@ import com.solnoren.kbbank.common.constant.Page;
 import com.solnoren.kbbank.model.RequestPageInfo;
 import com.solnoren.kbbank.util.PrefUtil;
 import com.solnoren.kbbank.view.HandMainActivity;
+import com.solnoren.kbbank.view.TabletMainActivity;
 import com.solnoren.kbbank.view.customview.CustomNfilterActivity;
 import com.solnoren.kbbank.view.customview.CustomAlertDialog;
 import com.melvivio.nfilter.NFilter;
@@ -338,10 +340,16 @@ public abstract class CommonActivity extends FragmentActivity {
         dialog.show();
     }
 
-    /** An error dialog for the error data in the bundle (message and link); the dialog holds the bundle. */
+    /**
+     * An error dialog for the error data in the bundle: its message, and its link (a page to open as a new history)
+     * when it has one; the dialog holds the bundle.
+     */
     public void showErrorLinkDialog(Bundle data, String buttonText, DialogInterface.OnClickListener listener) {
         CustomAlertDialog dialog = newAlertDialog(null, data == null ? null : data.getString(EXTRA_LINK_MESSAGE));
         dialog.setBundle(data);
+        if (data != null && data.getString(EXTRA_LINK_TARGET) != null) {
+            dialog.setLinkButton(getString(R.string.app_move), data.getString(EXTRA_LINK_TARGET));
+        }
         dialog.setRightButton(buttonText, listener);
         dialog.show();
     }
@@ -523,7 +531,7 @@ public abstract class CommonActivity extends FragmentActivity {
     /** Shows a page the server sent: the main screen loads it in its web view. */
     public void goHybridPage(Bundle extras) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        Intent intent = new Intent(this, HandMainActivity.class);
+        Intent intent = new Intent(this, DeviceUtil.isTablet(this) ? TabletMainActivity.class : HandMainActivity.class);
         if (extras != null) {
             intent.putExtras(extras);
         }

@@ -24,6 +24,7 @@ import com.solnoren.kbbank.base.webinterface.WebinterfaceMapBase;
 import com.solnoren.kbbank.base.webinterface.WebinterfaceResult;
 import com.solnoren.kbbank.webinterface.AnalyticsWebInterface;
 import com.solnoren.kbbank.webinterface.ResultHandler;
+import com.solnoren.kbbank.webinterface.WebinterfaceMapApp;
 import com.solnoren.starpush.R;
 import com.solnoren.starpush.view.pattern.PatternAuthDialog;
 
@@ -160,13 +161,16 @@ public class HybridFragment extends WebFragmentBase {
 
     /**
      * A page's call of a plug-in: kbbank://call?service=NAME&action=ACTION&data=JSON&callback=ID. The plug-in gets
-     * this screen, this fragment and its web view, and the call.
+     * this screen, this fragment and its web view, and the call. A screen that handed no map gets the app's.
      */
     public boolean processBridgeUrl(WebView view, String url) {
         if (!url.startsWith(BRIDGE_SCHEME)) {
             return false;
         }
         try {
+            if (webinterfaceMap == null) {
+                webinterfaceMap = new WebinterfaceMapApp();
+            }
             Bundle call = CachingUtil.parseKbbankParams(url);
             WebinterfaceBase plugin = webinterfaceMap.getWebinterface(call.getString(BRIDGE_SERVICE));
             plugin.setActivity(getHostActivity());
