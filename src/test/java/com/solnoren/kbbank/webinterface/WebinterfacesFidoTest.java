@@ -1,6 +1,6 @@
 package com.solnoren.kbbank.webinterface;
 
-import static com.solnoren.kbbank.webinterface.WebinterfacesHost.assertStopsAt;
+import static com.solnoren.kbbank.view.AppstartHost.assertStopsAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;

@@ -9,8 +9,6 @@ import com.solnoren.kbbank.base.activity.CommonActivity;
 import com.solnoren.kbbank.base.view.HybridFragment;
 import com.solnoren.kbbank.base.webinterface.WebinterfaceBase;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import org.robolectric.Robolectric;
 
@@ -65,23 +63,5 @@ public class WebinterfacesHost extends CommonActivity {
         plugin.setFragment(fragment);
         plugin.setWebView(webView);
         return plugin;
-    }
-
-    /**
-     * The job stopped at a hidden string that is empty at run time: the first frame of the app's own code
-     * in the stack of the root cause of what was thrown is file:line.
-     */
-    public static void assertStopsAt(Throwable thrown, String file, int line) {
-        Throwable root = thrown;
-        while (root.getCause() != null) {
-            root = root.getCause();
-        }
-        for (StackTraceElement frame : root.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.solnoren.")) {
-                assertEquals(root.toString(), file + ":" + line, frame.getFileName() + ":" + frame.getLineNumber());
-                return;
-            }
-        }
-        fail("no frame of the app in " + root);
     }
 }
