@@ -2022,7 +2022,7 @@ public class FidoUtil {
 
             // Re-encrypts the key from the built-in default password to the given one. The result
             // is null on failure.
-            updatePrivateKey = ustk.CERT_ChangePrikeyPassword(privateKey,"fendetra".getBytes(),password);
+            updatePrivateKey = ustk.CERT_ChangePrikeyPassword("fendetra".getBytes(),password,privateKey);
 
             // finish() is skipped when an exception is thrown after init.
             ustk.finish();
