@@ -5,15 +5,14 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.solnoren.kbbank.base.activity.CommonActivity;
+import com.solnoren.kbbank.AppbaseTestActivity;
 import com.solnoren.kbbank.base.view.HybridFragment;
 import com.solnoren.kbbank.base.webinterface.WebinterfaceBase;
 
-
 import org.robolectric.Robolectric;
 
-/** The host screen of the main web view, for the plug-in tests: a plain CommonActivity showing a HybridFragment. */
-public class WebinterfacesHost extends CommonActivity {
+/** The host screen of the main web view, for the plug-in tests: a bare app screen showing a HybridFragment. */
+public class WebinterfacesHost extends AppbaseTestActivity {
     public HybridFragment fragment;
     public WebView webView;
 
@@ -25,26 +24,6 @@ public class WebinterfacesHost extends CommonActivity {
         setContentView(container);
         fragment = new HybridFragment();
         getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
-    }
-
-    @Override
-    public void goHome() {
-    }
-
-    @Override
-    public void afterLogoutGoHome() {
-    }
-
-    @Override
-    public void handlePush(String action, Bundle extras) {
-    }
-
-    @Override
-    public void refrashNetworkReceive(Bundle extras) {
-    }
-
-    @Override
-    public void onUpdateActivity(String pageId, boolean isPopup, View view) {
     }
 
     public static WebinterfacesHost start() {
