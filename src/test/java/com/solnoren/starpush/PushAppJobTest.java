@@ -60,7 +60,7 @@ public class PushAppJobTest {
     }
 
     @Test
-    public void messageShownAsPopupOpensThePopupScreen() throws Exception {
+    public void messageShownAsPopupStopsMakingThePopupScreensIntent() throws Exception {
         com.solnoren.kbbank.util.PrefUtil.getInstance(app).putString(com.solnoren.kbbank.util.PrefUtil.PREF_KEYS.NOTI_DISPLAY_TYPE, "Y");
         PushManager.initialize(app);
         SubscriberErrors errors = new SubscriberErrors();

@@ -83,16 +83,22 @@ public class AppstartNavigationTest {
     }
 
     @Test
-    public void nextPageGoesIntoTheHistoryAndBackReturnsToTheFirst() {
+    public void nextPageGoesIntoTheHistoryAndBackShowsThePagesBeforeItAgain() {
         serverSends("/account.html", "ACCOUNT", null);
         HybridFragment shown = (HybridFragment) main.getActiveContainerFragment();
         assertEquals("ACCOUNT", shown.getPageId());
         assertEquals("http://127.0.0.1/account.html", shadowOf(shown.webView).getLastLoadedUrl());
-        assertEquals("HOME", main.getHistoryBackPageId(1));
-        assertNull(main.getHistoryBackPageId(2));
+        serverSends("/fx/rates.html", "FX", null);
+        assertEquals("ACCOUNT", main.getHistoryBackPageId(1));
+        assertEquals("HOME", main.getHistoryBackPageId(2));
 
         main.onBackPressed();
+        shown = (HybridFragment) main.getActiveContainerFragment();
+        assertEquals("ACCOUNT", shown.getPageId());
+        assertEquals("http://127.0.0.1/account.html", shadowOf(shown.webView).getLastLoadedUrl());
+        main.historyGoBack(1);
         assertSame(main.hybridFragment, main.getActiveContainerFragment());
+        assertEquals("http://127.0.0.1/home.html", shadowOf(main.hybridFragment.webView).getLastLoadedUrl());
         assertNull(main.getHistoryBackPageId(1));
     }
 

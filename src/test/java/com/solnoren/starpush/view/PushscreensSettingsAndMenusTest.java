@@ -55,6 +55,9 @@ public class PushscreensSettingsAndMenusTest {
     public void totalMenusForBothUsersStopChoosingTheirLayouts() {
         assertStep("PushMainMenuAccountFragment.java", 1114, () -> show(new PushMainMenuAccountFragment()));
         assertStep("PushMainMenuNAccountFragment.java", 1867, () -> show(new PushMainMenuNAccountFragment()));
+        // the main screen hands them their arguments first
+        assertStep("PushMainMenuAccountFragment.java", 1503, () -> new PushMainMenuAccountFragment().applyArguments(new android.os.Bundle()));
+        assertStep("PushMainMenuNAccountFragment.java", 1026, () -> new PushMainMenuNAccountFragment().applyArguments(new android.os.Bundle()));
     }
 
     @Test

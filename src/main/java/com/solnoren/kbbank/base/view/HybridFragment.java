@@ -48,6 +48,7 @@ public class HybridFragment extends WebFragmentBase {
     public static Dialog activeDialog;
 
     public boolean initialPage;
+    /** The page's url (or path on the bank's server), loaded whenever the fragment makes its view. */
     public String pendingUrl;
     public Bundle pageExtras;
     public boolean displayContentArea = true;
@@ -77,7 +78,6 @@ public class HybridFragment extends WebFragmentBase {
         }
         if (pendingUrl != null) {
             webView.loadUrl(pageUrl(pendingUrl));
-            pendingUrl = null;
         }
         return root;
     }
@@ -102,9 +102,8 @@ public class HybridFragment extends WebFragmentBase {
         this.pageId = pageId;
         this.initialPage = initialPage;
         this.pageExtras = extras;
-        if (webView == null) {
-            pendingUrl = url;
-        } else {
+        this.pendingUrl = url;
+        if (webView != null) {
             webView.loadUrl(pageUrl(url));
         }
     }
