@@ -28,305 +28,173 @@ final class UsimManagerProxy implements IWalletService {
         return this.mRemote;
     }
 
-    public long sendDataIndexed(byte[] data, int[] indexes) throws RemoteException {
+    /** What a call writes into its request, or reads back from its reply. */
+    private interface ParcelWork {
+        void apply(Parcel parcel);
+    }
+
+    /**
+     * One call that answers a long: writes the token and the call's arguments, transacts, reads the
+     * exception header and the result, then the call's out arguments.
+     */
+    private long transactLong(int code, ParcelWork writeArguments, ParcelWork readOutArguments) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken(DESCRIPTOR);
-            _data.writeInt(data == null ? -1 : data.length);
-            _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(1, _data, _reply, 0);
+            writeArguments.apply(_data);
+            mRemote.transact(code, _data, _reply, 0);
             _reply.readException();
             long _result = _reply.readLong();
-            _reply.readByteArray(data);
-            _reply.readIntArray(indexes);
+            readOutArguments.apply(_reply);
             return _result;
         } finally {
             _reply.recycle();
             _data.recycle();
         }
+    }
+
+    public long sendDataIndexed(byte[] data, int[] indexes) throws RemoteException {
+        return transactLong(1, _data -> {
+            _data.writeInt(data == null ? -1 : data.length);
+            _data.writeInt(indexes == null ? -1 : indexes.length);
+        }, _reply -> {
+            _reply.readByteArray(data);
+            _reply.readIntArray(indexes);
+        });
     }
 
     public long sendDataPairIndexed(byte[] first, byte[] second, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(2, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(2, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
+        }, _reply -> {
             _reply.readByteArray(second);
             _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        });
     }
 
     public long sendDataBlock(byte[] first, byte[] second, int length, byte[] payload, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(3, _data -> {
             _data.writeByteArray(first);
             _data.writeByteArray(second);
             _data.writeInt(length);
             _data.writeInt(payload == null ? -1 : payload.length);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(3, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
+        }, _reply -> {
             _reply.readByteArray(payload);
             _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        });
     }
 
     public long sendDataWithType(byte[] data, byte type) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(4, _data -> {
             _data.writeByteArray(data);
             _data.writeByte(type);
-            mRemote.transact(4, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> { });
     }
 
     public long updateDataIndexed(byte[] first, byte[] second, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(5, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(5, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
+        }, _reply -> {
             _reply.readByteArray(second);
             _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        });
     }
 
     public long deleteDataIndexed(byte[] first, byte[] second, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(6, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(6, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
+        }, _reply -> {
             _reply.readByteArray(second);
             _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        });
     }
 
     public long removeDataIndexed(byte[] first, byte[] second, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(7, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(7, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
+        }, _reply -> {
             _reply.readByteArray(second);
             _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        });
     }
 
     public long resetIndexed(byte[] first, byte[] second, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(8, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(8, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
+        }, _reply -> {
             _reply.readByteArray(second);
             _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        });
     }
 
     public long activateIndexed(byte[] first, byte[] second, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(9, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(9, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
+        }, _reply -> {
             _reply.readByteArray(second);
             _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        });
     }
 
     public long sendDataFullBlock(byte[] first, byte[] second, String name, byte[] payload, int[] indexes, byte[] extra) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(10, _data -> {
             _data.writeByteArray(first);
             _data.writeByteArray(second);
             _data.writeString(name);
             _data.writeInt(payload == null ? -1 : payload.length);
             _data.writeInt(indexes == null ? -1 : indexes.length);
             _data.writeByteArray(extra);
-            mRemote.transact(10, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
+        }, _reply -> {
             _reply.readByteArray(payload);
             _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        });
     }
 
     public long sendDataPair(byte[] first, byte[] second) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(11, _data -> {
             _data.writeByteArray(first);
             _data.writeByteArray(second);
-            mRemote.transact(11, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> { });
     }
 
     public long deleteDataPair(byte[] first, byte[] second) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(12, _data -> {
             _data.writeByteArray(first);
             _data.writeByteArray(second);
-            mRemote.transact(12, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> { });
     }
 
     public long updateDataPair(byte[] first, byte[] second) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(13, _data -> {
             _data.writeByteArray(first);
             _data.writeByteArray(second);
-            mRemote.transact(13, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> { });
     }
 
     public long sendDataList(byte[] data, List records) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
-            _data.writeByteArray(data);
-            mRemote.transact(14, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readStringList(records);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        return transactLong(14, _data -> _data.writeByteArray(data), _reply -> _reply.readStringList(records));
     }
 
     public long sendData(byte[] data) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
-            _data.writeByteArray(data);
-            mRemote.transact(15, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        return transactLong(15, _data -> _data.writeByteArray(data), _reply -> { });
     }
 
     public long updateData(byte[] data) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
-            _data.writeByteArray(data);
-            mRemote.transact(16, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        return transactLong(16, _data -> _data.writeByteArray(data), _reply -> { });
     }
 
     public List listEntries() throws RemoteException {
@@ -345,35 +213,11 @@ final class UsimManagerProxy implements IWalletService {
     }
 
     public long requestStatus(byte type) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
-            _data.writeByte(type);
-            mRemote.transact(18, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        return transactLong(18, _data -> _data.writeByte(type), _reply -> { });
     }
 
     public long sendRecordList(List records) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
-            _data.writeList(records);
-            mRemote.transact(19, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        return transactLong(19, _data -> _data.writeList(records), _reply -> { });
     }
 
     public List listPending() throws RemoteException {
@@ -392,19 +236,7 @@ final class UsimManagerProxy implements IWalletService {
     }
 
     public long updateRecordList(List records) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
-            mRemote.transact(21, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readList(records, getClass().getClassLoader());
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        return transactLong(21, _data -> { }, _reply -> _reply.readList(records, getClass().getClassLoader()));
     }
 
     public List listHistory() throws RemoteException {
@@ -423,38 +255,16 @@ final class UsimManagerProxy implements IWalletService {
     }
 
     public long requestState(byte type) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
-            _data.writeByte(type);
-            mRemote.transact(23, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        return transactLong(23, _data -> _data.writeByte(type), _reply -> { });
     }
 
     public long requestSessionInfo(byte type, byte subType, String key, String value) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(24, _data -> {
             _data.writeByte(type);
             _data.writeByte(subType);
             _data.writeString(key);
             _data.writeString(value);
-            mRemote.transact(24, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> { });
     }
 
     public WalletInfo getCardInfo() throws RemoteException {
@@ -490,160 +300,57 @@ final class UsimManagerProxy implements IWalletService {
     }
 
     public long updateDataIndexedSingle(byte[] data, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(27, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(27, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readIntArray(indexes));
     }
 
     public long removeDataPair(byte[] first, byte[] second) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(28, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
-            mRemote.transact(28, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readByteArray(second);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readByteArray(second));
     }
 
     public long resetPair(byte[] first, byte[] second) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(29, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
-            mRemote.transact(29, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readByteArray(second);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readByteArray(second));
     }
 
     public long updateDataList(byte[] data, List records) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
-            _data.writeByteArray(data);
-            mRemote.transact(30, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readList(records, getClass().getClassLoader());
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        return transactLong(30, _data -> _data.writeByteArray(data), _reply -> _reply.readList(records, getClass().getClassLoader()));
     }
 
     public long deleteDataSingle(byte[] data, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(31, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(31, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readIntArray(indexes));
     }
 
     public long activatePair(byte[] first, byte[] second) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(32, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
-            mRemote.transact(32, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readByteArray(second);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readByteArray(second));
     }
 
     public long lockPair(byte[] first, byte[] second) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(33, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
-            mRemote.transact(33, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readByteArray(second);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readByteArray(second));
     }
 
     public long deleteDataList(byte[] data, List records) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
-            _data.writeByteArray(data);
-            mRemote.transact(34, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readList(records, getClass().getClassLoader());
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        return transactLong(34, _data -> _data.writeByteArray(data), _reply -> _reply.readList(records, getClass().getClassLoader()));
     }
 
     public long getCount() throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
-            mRemote.transact(35, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        return transactLong(35, _data -> { }, _reply -> { });
     }
 
     public boolean isActive() throws RemoteException {
@@ -677,300 +384,133 @@ final class UsimManagerProxy implements IWalletService {
     }
 
     public long removeDataSingle(byte[] data, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(38, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(38, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readIntArray(indexes));
     }
 
     public long unlockPair(byte[] first, byte[] second) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(39, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
-            mRemote.transact(39, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readByteArray(second);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readByteArray(second));
     }
 
     public long verifyPair(byte[] first, byte[] second) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(40, _data -> {
             _data.writeByteArray(first);
             _data.writeByteArray(second);
-            mRemote.transact(40, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> { });
     }
 
     public long cancelPair(byte[] first, byte[] second) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(41, _data -> {
             _data.writeByteArray(first);
             _data.writeByteArray(second);
-            mRemote.transact(41, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> { });
     }
 
     public long sendDataTriple(byte[] first, byte[] second, byte[] third, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(42, _data -> {
             _data.writeByteArray(first);
             _data.writeByteArray(second);
             _data.writeInt(third == null ? -1 : third.length);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(42, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
+        }, _reply -> {
             _reply.readByteArray(third);
             _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        });
     }
 
     public long lockIndexed(byte[] first, byte[] second, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(43, _data -> {
             _data.writeByteArray(first);
             _data.writeInt(second == null ? -1 : second.length);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(43, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
+        }, _reply -> {
             _reply.readByteArray(second);
             _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        });
     }
 
     public long updateDataWithType(byte[] data, byte type) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(44, _data -> {
             _data.writeByteArray(data);
             _data.writeByte(type);
-            mRemote.transact(44, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> { });
     }
 
     public long unlockIndexed(byte[] first, byte[] second, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(45, _data -> {
             _data.writeByteArray(first);
             _data.writeByteArray(second);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(45, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readIntArray(indexes));
     }
 
     public long sendDataStrings(byte[] data, String[] values) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(46, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(values == null ? -1 : values.length);
-            mRemote.transact(46, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readStringArray(values);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readStringArray(values));
     }
 
     public long updateDataStrings(byte[] data, String[] values) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(47, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(values == null ? -1 : values.length);
-            mRemote.transact(47, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readStringArray(values);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readStringArray(values));
     }
 
     public long resetSingle(byte[] data, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(48, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(48, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readIntArray(indexes));
     }
 
     public long sendDataNamed(byte[] data, String name, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(49, _data -> {
             _data.writeByteArray(data);
             _data.writeString(name);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(49, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readIntArray(indexes));
     }
 
     public long resumePair(byte[] first, byte[] second) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(50, _data -> {
             _data.writeByteArray(first);
             _data.writeByteArray(second);
-            mRemote.transact(50, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readByteArray(first);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readByteArray(first));
     }
 
     public long sendDataWithTypesAndPayload(byte[] data, byte type, byte subType, byte[] payload) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(51, _data -> {
             _data.writeByteArray(data);
             _data.writeByte(type);
             _data.writeByte(subType);
             _data.writeInt(payload == null ? -1 : payload.length);
-            mRemote.transact(51, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
+        }, _reply -> {
             _reply.readByteArray(data);
             _reply.readByteArray(payload);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        });
     }
 
     public long sendDataWithTypes(byte[] data, byte type, byte subType) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(52, _data -> {
             _data.writeByteArray(data);
             _data.writeByte(type);
             _data.writeByte(subType);
-            mRemote.transact(52, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readByteArray(data);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readByteArray(data));
     }
 
     public long verifyIndexed(byte[] first, byte[] second, int[] indexes) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(53, _data -> {
             _data.writeByteArray(first);
             _data.writeByteArray(second);
             _data.writeInt(indexes == null ? -1 : indexes.length);
-            mRemote.transact(53, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readIntArray(indexes);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readIntArray(indexes));
     }
 
     public long writeWalletData(WalletData walletData, int[] data) throws RemoteException {
@@ -1010,110 +550,44 @@ final class UsimManagerProxy implements IWalletService {
     }
 
     public long deleteDataStrings(byte[] data, String[] values) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(56, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(values == null ? -1 : values.length);
-            mRemote.transact(56, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readStringArray(values);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readStringArray(values));
     }
 
     public long removeDataStrings(byte[] data, String[] values) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(57, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(values == null ? -1 : values.length);
-            mRemote.transact(57, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readStringArray(values);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readStringArray(values));
     }
 
     public long resetStrings(byte[] data, String[] values) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(58, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(values == null ? -1 : values.length);
-            mRemote.transact(58, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readStringArray(values);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readStringArray(values));
     }
 
     public long activateStrings(byte[] data, String[] values) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(59, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(values == null ? -1 : values.length);
-            mRemote.transact(59, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readStringArray(values);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readStringArray(values));
     }
 
     public long lockStrings(byte[] data, String[] values) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(60, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(values == null ? -1 : values.length);
-            mRemote.transact(60, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readStringArray(values);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readStringArray(values));
     }
 
     public long unlockStrings(byte[] data, String[] values) throws RemoteException {
-        Parcel _data = Parcel.obtain();
-        Parcel _reply = Parcel.obtain();
-        try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+        return transactLong(61, _data -> {
             _data.writeByteArray(data);
             _data.writeInt(values == null ? -1 : values.length);
-            mRemote.transact(61, _data, _reply, 0);
-            _reply.readException();
-            long _result = _reply.readLong();
-            _reply.readStringArray(values);
-            return _result;
-        } finally {
-            _reply.recycle();
-            _data.recycle();
-        }
+        }, _reply -> _reply.readStringArray(values));
     }
 }
