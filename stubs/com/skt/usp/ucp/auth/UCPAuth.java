@@ -10,7 +10,6 @@ import com.skt.usp.tools.common.APIResultCode;
 import com.skt.usp.tools.common.APITypeCode;
 import com.skt.usp.tools.common.UCPException;
 import com.skt.usp.tools.dao.UCPAuthInfo;
-import com.skt.usp.tools.dao.UCPResultData;
 import com.skt.usp.tools.network.AbstractWorker;
 import com.skt.usp.tools.network.usp.WorkerToUcpApiYn;
 import com.skt.usp.ucp.api.ApiCom;
@@ -58,17 +57,6 @@ public class UCPAuth extends ApiCom implements AbstractWorker.OnWorkerListener {
 		if (APIResultCode.SUCCESS.equals(result) && resultData instanceof UCPAuthInfo && ((UCPAuthInfo) resultData).isAuthResult()) {
 			prefs().edit().putBoolean("ucp_api_yn_" + m_strStId, true).apply();
 		}
-		if (m_onSEManagerConnection != null) {
-			m_oHandler.post(new Runnable() {
-				@Override
-				public void run() {
-					UCPResultData ret = UCPResultData.getInstance();
-					ret.setType(api);
-					ret.setResultCode(result);
-					ret.setData(resultData);
-					m_onSEManagerConnection.onResultAPI(ret);
-				}
-			});
-		}
+		postResult(api, result, resultData);
 	}
 }

@@ -18,6 +18,7 @@ import com.skt.usp.telco.UCPUtility;
 import com.skt.usp.tools.common.APIResultCode;
 import com.skt.usp.tools.common.APITypeCode;
 import com.skt.usp.tools.common.USPProcException;
+import com.skt.usp.tools.dao.UCPResultData;
 import com.skt.usp.tools.network.AbstractWorker;
 import com.skt.usp.tools.network.usp.USPManager;
 import com.skt.usp.utils.LOG;
@@ -119,6 +120,22 @@ public abstract class ApiCom implements USPObserver {
 				}
 			}
 		});
+	}
+
+	/** A request's result, handed to the connection on the main thread. */
+	protected void postResult(final APITypeCode api, final APIResultCode result, final Object resultData) {
+		if (m_onSEManagerConnection != null) {
+			m_oHandler.post(new Runnable() {
+				@Override
+				public void run() {
+					UCPResultData ret = UCPResultData.getInstance();
+					ret.setType(api);
+					ret.setResultCode(result);
+					ret.setData(resultData);
+					m_onSEManagerConnection.onResultAPI(ret);
+				}
+			});
+		}
 	}
 
 	/**

@@ -9,7 +9,6 @@ import com.skt.usp.tools.common.UCPException;
 import com.skt.usp.tools.common.USPIllegarCompPermissionException;
 import com.skt.usp.tools.common.USPIllegarStateException;
 import com.skt.usp.tools.common.USPIllegarUcpServiceException;
-import com.skt.usp.tools.dao.UCPResultData;
 import com.skt.usp.tools.network.AbstractWorker;
 import com.skt.usp.utils.LOG;
 
@@ -89,17 +88,6 @@ public class UCPTelephony extends ApiCom implements AbstractWorker.OnWorkerListe
 		if (APITypeCode.UCP_API_REQ_EFREFRESH.equals(api) && APIResultCode.SUCCESS.equals(result)) {
 			connChangeYn = true;
 		}
-		if (m_onSEManagerConnection != null) {
-			m_oHandler.post(new Runnable() {
-				@Override
-				public void run() {
-					UCPResultData ret = UCPResultData.getInstance();
-					ret.setType(api);
-					ret.setResultCode(result);
-					ret.setData(resultData);
-					m_onSEManagerConnection.onResultAPI(ret);
-				}
-			});
-		}
+		postResult(api, result, resultData);
 	}
 }
