@@ -51,9 +51,9 @@ public class PushAgentNetworkManager
 	{
 		DebugLog.d("PushAgentNetworkManager > clear()");
 
-		for(PushAgentNetworkWorker e : _workers)
+		for(PushAgentNetworkWorker e : new Vector<PushAgentNetworkWorker>(_workers))
 		{
-			// Each disconnect calls onWorkerClosed, which removes from _workers during this loop.
+			// Each disconnect calls onWorkerClosed, which removes from _workers, so a copy is iterated.
 			e.disconnect();
 		}
 
