@@ -36,6 +36,8 @@ public abstract class PushAgentNetworkTask {
 	protected int    socketType = SOCKET_TYPE_AUTO;
 	protected boolean _running;
 	protected long connectTime = 0;
+	private BufferedInputStream inStream;
+	private Socket inStreamSocket;
 	
 	/**
 	 * 데이터 처리하기
@@ -55,7 +57,11 @@ public abstract class PushAgentNetworkTask {
 			return null;
 		}
 		
-		BufferedInputStream biStream	= new BufferedInputStream(socket.getInputStream());
+		if(inStream == null || inStreamSocket != socket) {
+			inStream		= new BufferedInputStream(socket.getInputStream());
+			inStreamSocket	= socket;
+		}
+		BufferedInputStream biStream	= inStream;
 		ByteBuffer streamReader			= ByteBuffer.allocate(HEADER_SIZE);
 		
 		// Reads one byte at a time until the 4 header bytes are buffered or the stream ends; an
@@ -165,6 +171,8 @@ public abstract class PushAgentNetworkTask {
 			socket.close();
 			socket = null;
 		}
+		inStream = null;
+		inStreamSocket = null;
 	}
 	
 	/**
