@@ -232,6 +232,7 @@ public class ByteUtil
 		catch (IOException err)
 		{
 			DebugLog.e(err);
+			bytes = null;
 		}
 		return bytes;
 	}
