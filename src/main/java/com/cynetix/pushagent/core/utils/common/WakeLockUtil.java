@@ -40,7 +40,10 @@ public class WakeLockUtil {
 		{
 			// If the timeout has already released the lock, release() throws a RuntimeException on
 			// a lock that is no longer held.
-			mWakeLock.release();
+			if ( mWakeLock.isHeld() )
+			{
+				mWakeLock.release();
+			}
 			mWakeLock = null;
 			DebugLog.i( "WakeUpUtils > releaseWakeLock > releaseWakeLock!" );
 		}
