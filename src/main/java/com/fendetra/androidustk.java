@@ -838,6 +838,23 @@ public class androidustk {
 		}
 	}
 
+	/** The standard name of a digest algorithm given by its identifier. */
+	private static String digestName(ASN1ObjectIdentifier oid) {
+		if (OIWObjectIdentifiers.idSHA1.equals(oid)) {
+			return "SHA-1";
+		}
+		if (NISTObjectIdentifiers.id_sha256.equals(oid)) {
+			return "SHA-256";
+		}
+		if (NISTObjectIdentifiers.id_sha384.equals(oid)) {
+			return "SHA-384";
+		}
+		if (NISTObjectIdentifiers.id_sha512.equals(oid)) {
+			return "SHA-512";
+		}
+		return PKCSObjectIdentifiers.md5.equals(oid) ? "MD5" : oid.getId();
+	}
+
 	/** The signed content, once the first signer's signature is found good. */
 	public byte[] CMS_VerifySignedData(byte[] signedData) throws USToolkitException {
 		try {
@@ -852,7 +869,7 @@ public class androidustk {
 					cert = c;
 				}
 			}
-			String digest = MessageDigest.getInstance(signer.getDigestAlgorithm().getAlgorithm().getId()).getAlgorithm();
+			String digest = digestName(signer.getDigestAlgorithm().getAlgorithm());
 			byte[] signed = content;
 			if (signer.getAuthenticatedAttributes() != null) {
 				byte[] wanted = MessageDigest.getInstance(digest).digest(content);
