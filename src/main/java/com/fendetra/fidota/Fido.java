@@ -153,6 +153,12 @@ public class Fido {
 	public FidoResult generateRequestMessageForDeRegistration(FidoProtocol requestType) {
 		FidoResult result = new FidoResult(FidoErrorDefine.ErrorCode.NO_ERROR.value(), "SUCCESS");
 
+		if (ccFido == null) {
+			result.setErrCode(ErrorCode.BAD_FIDO_PROTOCOL_ERROR.value());
+			result.setErrMessage("BAD CCFIDO PROTOCOL");
+			return result;
+		}
+
 		operationHelper = new OperationHelper(mContext, ccFido.getCODE(), ccFido.getAAID());
 		Map<String, String> deregRequestMessage = operationHelper.generateRequestMessageForDeRegistration(OperationType.REQ_DEREGISTRATION, Constants.getUserName());
 		result.resultSparse.append(FidoResultKey.DEREG_REQUEST_MSG.value(), deregRequestMessage);
@@ -167,6 +173,12 @@ public class Fido {
 	 */
 	public FidoResult generateRequestMessageForDeRegistration(String userName) {
 		FidoResult result = new FidoResult(FidoErrorDefine.ErrorCode.NO_ERROR.value(), "SUCCESS");
+
+		if (ccFido == null) {
+			result.setErrCode(ErrorCode.BAD_FIDO_PROTOCOL_ERROR.value());
+			result.setErrMessage("BAD CCFIDO PROTOCOL");
+			return result;
+		}
 
 		operationHelper = new OperationHelper(mContext, ccFido.getCODE(), ccFido.getAAID());
 		Map<String, String> deregRequestMessage = operationHelper.generateRequestMessageForDeRegistration(OperationType.REQ_DEREGISTRATION, userName);
@@ -295,6 +307,12 @@ public class Fido {
 	public FidoResult generateRequestMessageForRegistration(FidoProtocol requestType, String appId, OperationType operationType) {
 		FidoResult result = new FidoResult(FidoErrorDefine.ErrorCode.NO_ERROR.value(), "SUCCESS");
 		Map<String, String> request = null;
+
+		if (ccFido == null) {
+			result.setErrCode(ErrorCode.BAD_FIDO_PROTOCOL_ERROR.value());
+			result.setErrMessage("BAD CCFIDO PROTOCOL");
+			return result;
+		}
 
 		operationHelper = new OperationHelper(mContext, ccFido.getCODE(), ccFido.getAAID());
 
