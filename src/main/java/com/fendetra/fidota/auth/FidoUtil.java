@@ -1920,7 +1920,7 @@ public class FidoUtil {
             // The comparison ignores case. Key bytes are stored unchanged only when the supplied
             // password matches the built-in default literal.
             if (!(new String(passwordBytes).equalsIgnoreCase("fendetra"))) {
-                byte[] updatedPrivatekey = changePrivateKeyPassword(passwordBytes, keyBytes);
+                byte[] updatedPrivatekey = changePrivateKeyPassword(keyBytes, passwordBytes);
                 putPreference("SIGN_PRIVATE_KEY", CertToolkitMgr.getInstance().utilBinToHexString(updatedPrivatekey));
             } else {
                 putPreference("SIGN_PRIVATE_KEY", CertToolkitMgr.getInstance().utilBinToHexString(keyBytes));
