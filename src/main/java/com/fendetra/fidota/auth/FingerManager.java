@@ -246,6 +246,7 @@ public abstract class FingerManager extends Activity implements Handler.Callback
                 // authen failed (exceed max try count)
                 // result callback : 113(FINGERPRINT FAILED LIMIT OUT)
             } else {
+                saveAuthenticationFailedCount(userName, mErrorCount + 1);
                 onFIDOAuthenticationFailed(STATUS_AUTHENTIFICATION_FAILED, "등록되지 않은 지문입니다.");
             }
         }
@@ -364,6 +365,8 @@ public abstract class FingerManager extends Activity implements Handler.Callback
 
 
             if (fidoResult0 == null || fidoResult0.getErrCode() != FidoErrorDefine.ErrorCode.NO_ERROR.value()) {
+                setResult(RESULT_CANCELED, getIntent());
+                finish();
                 return;
             }
             result = (HashMap<String, Object>) fidoResult0.resultSparse.get(FidoResult.FidoResultKey.REG_RESPONSE_MSG.value());
