@@ -107,8 +107,9 @@ public abstract class PasscodeManager extends Activity {
                 }
             }
 
-            if(fidoResult == null) return;
-            if(fidoResult.getErrCode() != FidoErrorDefine.ErrorCode.NO_ERROR.value()) {
+            if(fidoResult == null || fidoResult.getErrCode() != FidoErrorDefine.ErrorCode.NO_ERROR.value()) {
+                setResult(RESULT_CANCELED, getIntent());
+                finish();
                 return;
             }
 
@@ -439,6 +440,7 @@ public abstract class PasscodeManager extends Activity {
                 // FIDO 인증 실패 콜백함수 호출
                 onFIDOAuthenticationFailed(STATUS_PASSCODE_FAILED_LIMIT_OUT, "시도 횟수가 너무 많습니다. 나중에 다시 시도하세요.");
             } else {
+                setAuthenticationFailedCount(userName, mErrorCount + 1);
                 onFIDOAuthenticationFailed(STATUS_AUTHENTIFICATION_FAILED, "등록되지 않은 PASSCODE 입니다.");
             }
         }
@@ -579,11 +581,11 @@ public abstract class PasscodeManager extends Activity {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, keypair.getPrivate());
 
-            byte[] ciphertext = oldPasscodeHashString.getBytes();
+            byte[] ciphertext = Base64.decode(oldPasscodeHashString, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             byte[] result = cipher.doFinal(ciphertext);
             String resultHashString = CertToolkitMgr.getInstance().cryptGenerateHASH(result);
 
-            byte[] ciphertext2 = newPasscodeHashString.getBytes();
+            byte[] ciphertext2 = Base64.decode(newPasscodeHashString, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             byte[] result2 = cipher.doFinal(ciphertext2);
             String resultHashString2 = CertToolkitMgr.getInstance().cryptGenerateHASH(result2);
 
