@@ -164,6 +164,7 @@ abstract public class VoiceManager extends Activity implements OnRecognizerListe
             } else if (mErrorCount >= mMaxErrorCount - 1) {
                 onFIDOAuthenticationFailed(STATUS_VOICEPRINT_FAILED_LIMIT_OUT, "시도 횟수가 너무 많습니다. 나중에 다시 시도하세요.");
             } else {
+                mErrorCount++;
                 onFIDOAuthenticationFailed(STATUS_AUTHENTIFICATION_FAILED, "등록되지 않는 보이스입니다.");
             }
         }
@@ -208,9 +209,13 @@ abstract public class VoiceManager extends Activity implements OnRecognizerListe
             }
 
             if (result == null) {
+                setResult(RESULT_CANCELED, getIntent());
+                finish();
                 return;
             }
             if (result.getErrCode() != FidoErrorDefine.ErrorCode.NO_ERROR.value()) {
+                setResult(RESULT_CANCELED, getIntent());
+                finish();
                 return;
             }
 
@@ -273,7 +278,8 @@ abstract public class VoiceManager extends Activity implements OnRecognizerListe
          * 음성 인증 세션 생성
          */
 
-        mVV = new VoiceVerification(this, "KBLIIV");
+        if (mVV == null)
+            mVV = new VoiceVerification(this, "KBLIIV");
         mVV.setRecogLevel(2);
 
         try {
@@ -439,6 +445,12 @@ abstract public class VoiceManager extends Activity implements OnRecognizerListe
             mVoiceMode = getIntent().getIntExtra(VOICE_MODE, 0);
 
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelAuthenticationIdentify();
+        super.onDestroy();
     }
 
     @Override
