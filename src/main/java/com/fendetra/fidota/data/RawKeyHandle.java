@@ -26,9 +26,9 @@ public class RawKeyHandle extends TaTLV {
             short tag = Utils.getShort(decrypted, decpos);
             decpos += 2;
 
-            // Length is a signed short, so values above 0x7FFF read as negative. A record longer
+            // Length is read as an unsigned 16-bit value. A record longer
             // than the remaining bytes makes arraycopy throw.
-            short len = Utils.getShort(decrypted, decpos);
+            int len = Utils.getShort(decrypted, decpos) & 0xFFFF;
             decpos += 2;
 
             if(len == 0) {
