@@ -2,6 +2,9 @@ package com.fendetra.fidota.error;
 
 import android.util.SparseArray;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -49,10 +52,10 @@ public class FidoResult implements Serializable {
 	}
 
 	/**
-	 * Created empty in every constructor and never reassigned. Callers add entries to it but
-	 * cannot replace it.
+	 * Created empty in every constructor and rebuilt with its entries on deserialization.
+	 * Callers add entries to it and are not expected to replace it.
 	 */
-	public final SparseArray resultSparse;
+	public transient SparseArray resultSparse;
 
 	/**
 	 * 생성자 <p>
@@ -148,6 +151,26 @@ public class FidoResult implements Serializable {
 
 	public void setExtension(byte[] extension) {
 		this.extension = extension;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		int size = resultSparse.size();
+		out.writeInt(size);
+		for (int i = 0; i < size; i++) {
+			out.writeInt(resultSparse.keyAt(i));
+			out.writeObject(resultSparse.valueAt(i));
+		}
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		resultSparse = new SparseArray();
+		int size = in.readInt();
+		for (int i = 0; i < size; i++) {
+			int key = in.readInt();
+			resultSparse.put(key, in.readObject());
+		}
 	}
 
 	/**
