@@ -286,10 +286,16 @@ public class OperationHelper {
         final Gson gson = new Gson();
         RequestResultMsg requestResultMsgData = gson.fromJson(requestResultMsg, RequestResultMsg.class);
 
+        if (requestResultMsgData == null || requestResultMsgData.getStatusCode() != Constants.ResponseStatusCode.COMPLETE.value()) {
+            fidoResult.setErrCode(FidoErrorDefine.ErrorCode.UNKNOWN_ERROR.value());
+            fidoResult.setErrMessage("UNKNOWN ERROR(" + requestResultMsg + ")");
+            return fidoResult;
+        }
+
         UafRequest[] uafRequest = gson.fromJson(requestResultMsgData.getUafRequest(), UafRequest[].class);
         fidoResult.setAuthToken(requestResultMsgData.getTransactionSerialCode());
 
-        if (uafRequest.length == 0) {
+        if (uafRequest == null || uafRequest.length == 0) {
             fidoResult.setErrCode(FidoErrorDefine.ErrorCode.IS_FAILED_FIDO_REGISTRATION_ERROR.value());
             fidoResult.setErrMessage("FAILED TO FIDO REGISTRATION");
             return fidoResult;
