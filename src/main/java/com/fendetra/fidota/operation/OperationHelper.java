@@ -795,7 +795,7 @@ public class OperationHelper {
             this.keyId = Base64.encodeToString(keyId, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
             byte[] assertionBytes = fidoAssertion.regAssertion(finalChallengeHash, keyId, pubKey, facetId.getBytes(), confFidoKeyData, nonTaClient, keyUserName);
 
-            return Base64.encodeToString(assertionBytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
+            return assertionBytes == null ? null : Base64.encodeToString(assertionBytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
         }
 
         return null;
@@ -818,7 +818,7 @@ public class OperationHelper {
                 transaction, facetId.getBytes(), nonTaClient,
                 Utils.hexStringToByteArray(currentAuthInfo.getKeyHandle()), userName, this.outSignature);
 
-        return Base64.encodeToString(assertionBytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
+        return assertionBytes == null ? null : Base64.encodeToString(assertionBytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
     /**
@@ -967,7 +967,7 @@ public class OperationHelper {
                 transaction, facetId.getBytes(), nonTaClient,
                 Utils.hexStringToByteArray(currentAuthInfo.getKeyHandle()), userName, this.outSignature);
 
-        return Base64.encodeToString(assertionBytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
+        return assertionBytes == null ? null : Base64.encodeToString(assertionBytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
     }
 
     private FidoResult buildAuthenticationResponseCert() {
@@ -1210,7 +1210,7 @@ public class OperationHelper {
             fidoAssertion.setKFIDO();
             byte[] assertionBytes = fidoAssertion.regAssertion(finalChallengeHash, keyId, pubKey, facetId.getBytes(), confFidoKeyData, nonTaClient, keyUserName);
 
-            return Base64.encodeToString(assertionBytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
+            return assertionBytes == null ? null : Base64.encodeToString(assertionBytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
         }
 
         return null;

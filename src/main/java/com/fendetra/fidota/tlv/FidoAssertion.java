@@ -53,9 +53,7 @@ public class FidoAssertion {
 		Code: 15874 - TAG_UAFV1_AUTH_ASSERTION
 	*/
 	private byte[] buildAuthAssertion(byte[] appId, byte[] serial_number, byte[] original_challenge, byte[] aaid, FidoClient keyObj, byte[] keyHandle, String keyId, OutSignature outSignature) {
-		// Exceptions are only printed. If construction of uafv1_signed_assertion itself fails, the
-		// final return throws NullPointerException; a later failure returns a partial TLV without
-		// a signature.
+		// Exceptions are printed and null is returned instead of an unsigned or partial TLV.
 		byte[] signed_data = null;
 		TLVData uafv1_signed_assertion = null;
 		TLVData uafv1_auth_assertion = null;
@@ -122,10 +120,13 @@ public class FidoAssertion {
 
 		} catch (MaxLengthException e) {
 			e.printStackTrace();
+			return null;
 		} catch (USToolkitException e) {
             e.printStackTrace();
+            return null;
         } catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		// The outSignature parameter is never written here.
@@ -214,8 +215,10 @@ public class FidoAssertion {
 			uafv1_signed_assertion.addTLV(signed_data_tlv);
 		} catch (MaxLengthException e) {
 			e.printStackTrace();
+			return null;
 		} catch (USToolkitException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return uafv1_signed_assertion.getTLVData();
 	}
