@@ -79,6 +79,9 @@ public class TLVData {
         for (TLVData tlvNode : subTlvs) {
             listSub.addAll(tlvNode.toByteList());
         }
+        if (subTlvs.isEmpty()) {
+            listSub.addAll(valueBytes);
+        }
 
         appendLength(list, listSub.size());
         list.addAll(listSub);
@@ -251,8 +254,8 @@ public class TLVData {
     }
 
     /**
-     * The tagSize argument is unused. This rebuilds from subTlvs only, so bytes added via addValue
-     * are omitted.
+     * The tagSize argument is unused. This rebuilds from subTlvs, or from the value bytes of a node
+     * without children, so bytes added via addValue to a node with children are omitted.
      */
     public byte[] getTLVData(short tagSize) {
         ArrayList<Byte> list = toByteList();
