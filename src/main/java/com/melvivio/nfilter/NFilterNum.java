@@ -1017,6 +1017,7 @@ public class NFilterNum extends Activity implements KeyListener,NFilterOnClickLi
     @Override
     public void finish() {
     	handler.removeMessages(ClearPlain);
+    	handler.removeMessages(ClearDel);
 	    NFilter.initalize();
 	    super.finish();
     }
