@@ -376,6 +376,8 @@ public class NFilterNumUtil
 						// Clears the entered data first, so a paste replaces the input instead of
 						// appending to it.
 						NFilterNumUtil.this.resetData();
+						NFilterNumUtil.this.nFilterViewTO.setClickData("".getBytes());
+						NFilterNumUtil.this.notifyListeners(0L);
 						String str1 = NFilterNumUtil.this.readFromClipboard(NFilterNumUtil.this.context);
 						if ((str1 == null) || (str1.equals(""))) {
 							if (NFilterNumUtil.this.nFilterViewTO.getEmptyMessage() != null) {
@@ -541,7 +543,7 @@ public class NFilterNumUtil
 							decodeString(lookupTable[380], lookupTable[44], 389) + i);
 				}
 
-				this.keyButton[i].setContentDescription(String.valueOf(keys[i]));
+				this.keyButton[i].setContentDescription(String.valueOf(mKeyValue));
 
 				// Adds the digit of the pressed key to the entered data
 				final View.OnClickListener keyClickListener = new View.OnClickListener() {
