@@ -352,11 +352,13 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 						// Clears the entered data first, so the pasted digits are not appended to
 						// earlier input.
 						which_this.resetData();
+						which_this.nFilterViewTO.setClickData("".getBytes());
+						which_this.notifyListeners(0L);
 
 						String buffData = readFromClipboard(which_this.context);
 
 						// An empty or absent clipboard leaves the field empty after the reset and
-						// only shows the optional toast.
+						// shows the optional toast.
 						if (buffData == null || buffData.equals("")) {
 							if (which_this.nFilterViewTO.getEmptyMessage() != null) {
 								Toast.makeText(which_this.context, which_this.nFilterViewTO.getEmptyMessage(), Toast.LENGTH_SHORT).show();
