@@ -29,7 +29,7 @@ public class NFilterDataBase {
 	public void setFileValue(boolean checked) {		
 		byte[] buff = String.valueOf(checked).getBytes();
 		try {
-			FileOutputStream fos = context.openFileOutput(decode(seed & 0xA, 16, 9).intern(), Context.MODE_WORLD_WRITEABLE);
+			FileOutputStream fos = context.openFileOutput(decode(seed & 0xA, 16, 9).intern(), Context.MODE_PRIVATE);
 			fos.write(buff);
 			fos.close();
 		} catch (Exception e) { NFilterLOG.i(decode(21, 0, 0).intern(), decode(0, (25561), seed & 28).intern() + e); }
