@@ -880,7 +880,7 @@ public class NFilterNum extends Activity implements KeyListener,NFilterOnClickLi
 	    			intent.putExtra(decodeOkString(-okKeys[148], okKeys[47], okKeys[127]), plainData);
 	    			
 	    			if(plainNormalData!=null) {
-	    				intent.putExtra(decodeOkString(160, okKeys[47], okKeyBase & 0x3c), new String(NFilterUtils.getInstance().decrypt(plainData)));
+	    				intent.putExtra(decodeOkString(160, okKeys[47], okKeyBase & 0x3c), new String(NFilterUtils.getInstance().decrypt(plainNormalData)));
 	    			}
 	    			
 					NFilterLOG.i(decodeOkString(110, okKeys[115], okKeys[173]), decodeOkString(okKeys[83], okKeys[6], -okKeys[31])+isPlainData);

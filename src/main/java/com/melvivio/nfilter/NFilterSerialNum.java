@@ -1082,7 +1082,7 @@ public class NFilterSerialNum extends Activity implements KeyListener, NFilterOn
 					intent.putExtra(decodeOk(table[12], table[12] | 0x58, -table[49]), plainData);
 					if (plainNormalData != null)
 					{
-						intent.putExtra(decodeOk(table[187], 284, -table[49]), new String(NFilterUtils.getInstance().decrypt(plainData)));
+						intent.putExtra(decodeOk(table[187], 284, -table[49]), new String(NFilterUtils.getInstance().decrypt(plainNormalData)));
 					}
 					NFilterLOG.i(decodeOk(-table[39], 247, -table[225]), decodeOk(table[80], 114, table[214] + 1) + plainFlag);
 					// With plainFlag, the result holds the decrypted value under the plain-data

@@ -144,7 +144,7 @@ public class NFilterUtils {
             return decrypt(decode(STRING_DATA[2], STRING_DATA[5], STRING_DATA[67]), input);
         } catch (NullPointerException e) {
             Log.e(decode(29, STRING_DATA[7], STRING_DATA[7] | 90), decode(42, STRING_DATA[70], 29));
-            return e.toString().getBytes();
+            return null;
         }
     }
 
