@@ -16,7 +16,9 @@ public class RecycleUtils {
 			return;
 		}
 		root.setBackground(null);
-		root.setOnClickListener(null);
+		if (!(root instanceof AdapterView)) {
+			root.setOnClickListener(null);
+		}
 		root.setOnTouchListener(null);
 		if (root instanceof ViewGroup) {
 			ViewGroup group = (ViewGroup) root;
