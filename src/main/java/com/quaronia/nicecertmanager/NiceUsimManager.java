@@ -301,10 +301,9 @@ public class NiceUsimManager {
                                         endcallback();
                                     }
                                 }
-                                // Tenth tick, about ten seconds after start: ends polling and
-                                // reports whatever resultCode holds, which is still "" if no
-                                // recognised code arrived.
-                                if (count == 10) {
+                                // Tenth tick, about ten seconds after start: if no recognised
+                                // code arrived, ends polling and reports the empty resultCode.
+                                if (count == 10 && TextUtils.isEmpty(resultCode)) {
                                     timer.cancel();
                                     timerTask.cancel();
                                     endcallback();
@@ -358,9 +357,9 @@ public class NiceUsimManager {
                                     timerTask.cancel();
                                     endcallback();
                                 }
-                                // After ten ticks the callback fires first and resultCode becomes
-                                // "01" only afterwards.
-                                if (count == 10) {
+                                // After ten ticks without a recognised code the callback fires
+                                // first and resultCode becomes "01" only afterwards.
+                                if (count == 10 && TextUtils.isEmpty(resultCode)) {
                                     timer.cancel();
                                     timerTask.cancel();
                                     endcallback();
@@ -409,9 +408,9 @@ public class NiceUsimManager {
                                     }
                                 }
 
-                                // resultCode is set to "01" before the callback and again after
-                                // it.
-                                if (count == 60) {
+                                // Without a recognised code, resultCode is set to "01" before the
+                                // callback and again after it.
+                                if (count == 60 && TextUtils.isEmpty(resultCode)) {
                                     setResultCodeNICE("01");
                                     timer.cancel();
                                     timerTask.cancel();
