@@ -87,6 +87,7 @@ public class SKTManager {
                     boolean result  = authInfo.isAuthResult();
                     String tid      = authInfo.getTid();
                     String message = authInfo.getAuthResult_msg();
+                    setResultCodeSK(result ? "00" : "01");
 
                 } else if (APIResultCode.SUCCESS_NEED_REBOOT.equals(responseData.getResultCode())) {
                     // A success that needs a reboot triggers an EF refresh but still reports "01".
