@@ -89,9 +89,9 @@ public class DSVRawDataArgs implements Arguments {
             // Unchecked cast: the element types are limited only by the allow-list filter.
             return (List<DSVRawPoint>) ois.readObject();
         } catch (IOException ioe) {
-            Log.d(TAG, ioe.getMessage());
+            Log.d(TAG, String.valueOf(ioe.getMessage()));
         } catch (ClassNotFoundException cnfe) {
-            Log.d(TAG, cnfe.getMessage());
+            Log.d(TAG, String.valueOf(cnfe.getMessage()));
         }
         return null;
     }
