@@ -212,7 +212,8 @@ public class Pass {
     public boolean isActivated() {
         sdkLog.i(TAG, "IA");
 
-        return PassStatus.isActivated(getState());
+        final long passState = getState();
+        return passState != Integer.MIN_VALUE && PassStatus.isActivated(passState);
     }
 
     public boolean isFmmLockEnabled() {
@@ -258,6 +259,9 @@ public class Pass {
         sdkLog.i(TAG, "ISU");
 
         final long passState = getState();
+        if (passState == Integer.MIN_VALUE) {
+            return false;
+        }
         // Not signed up if any of the bits 8, 2 or 256 is set; this is a subset of the bits that
         // isActivated checks.
         return !(PassState.isFlagOn(passState, 8L) ||
