@@ -1128,7 +1128,7 @@ public class ProcessPass {
 	 * Returns null when updating, when data is null, or when data exceeds 5 MiB. On v4 services it
 	 * returns an empty array when the RP info or stored args are unusable. A 4-byte reply from the
 	 * service is an error code and is turned into PassCertificateException. The catch below logs
-	 * that exception, so the caller gets the 4-byte array back.
+	 * that exception, and the caller gets null.
 	 */
 	static byte[] p7Sign(Context context, byte[] data, Certificate cert, String info, boolean detached) {
 
@@ -1248,6 +1248,7 @@ public class ProcessPass {
 					break;
 				}
 
+				signedData = null;
 				throw new PassCertificateException(errCode);
 			}
 
