@@ -241,6 +241,9 @@ class IntelligentScanManager implements Authenticator {
             if (System.currentTimeMillis() - mAuthBegin >= (long) 3000) {
                 sdkLog.e(TAG, "checkAuthViewWindowToken is null");
                 mGetterHandler.removeAllGetterCallbacks();
+                if (authenticationListener != null) {
+                    authenticationListener.onAuthenticationError(ERROR_UNABLE_TO_PROCESS, "");
+                }
             } else {
                 mGetterHandler.postGetterCallback(new Runnable() {
                     public void run() {
