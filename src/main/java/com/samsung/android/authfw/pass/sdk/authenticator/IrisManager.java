@@ -196,10 +196,11 @@ public class IrisManager implements Authenticator {
         }
 
         if(mIrisAuthenticateCallback != null) {
-            // The listener is told of an error with code 1 and an empty message before the signal
-            // is cancelled; the stored callback is not cleared, so a second cancel reports the
-            // error again.
-            mIrisAuthenticateCallback.onAuthenticationError(1, "");
+            // The listener is told of IRIS_ERROR_CANCELED with an empty message before the signal
+            // is cancelled; the stored callback is then cleared, so a second cancel reports
+            // nothing.
+            mIrisAuthenticateCallback.onAuthenticationError(IRIS_ERROR_CANCELED, "");
+            mIrisAuthenticateCallback = null;
         }
         if(mCancellationSignal != null) {
             mCancellationSignal.cancel();
