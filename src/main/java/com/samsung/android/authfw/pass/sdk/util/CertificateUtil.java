@@ -312,6 +312,10 @@ public class CertificateUtil {
         // The extension value comes wrapped in an OCTET STRING, so it is decoded twice: once for
         // the wrapper, once for the PolicyInformation sequence.
         byte[] extBytes = cert.getExtensionValue(X509Extension.certificatePolicies.getId());
+        if (extBytes == null) {
+            Log.e(TAG, "policy extension is null");
+            return null;
+        }
         DEROctetString oct = null;
         try {
             oct = (DEROctetString) new ASN1InputStream(new ByteArrayInputStream(
