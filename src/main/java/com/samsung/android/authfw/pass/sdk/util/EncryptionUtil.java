@@ -59,7 +59,7 @@ public class EncryptionUtil {
 	private static byte[] decrypt(byte[] cipherText, byte[] key, byte[] iv) {
 		try {
 			SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
-			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding", "BC");
+			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 			cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv));
 			return cipher.doFinal(cipherText);
 		} catch (Exception e) {
@@ -71,7 +71,7 @@ public class EncryptionUtil {
 		try {
 			SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
 			Cipher cipher = Cipher.getInstance("AES");
-			cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv));
+			cipher.init(Cipher.DECRYPT_MODE, keySpec);
 			return cipher.doFinal(cipherText);
 		} catch (Exception e) {
 			throw new IllegalArgumentException("fail to decrypt data v0");
