@@ -29,6 +29,7 @@ public class AuthenticationRequest implements Message {
         OPERATION_LIST.add(Operation.AUTHENTICATION_SAAS_BIND);
         OPERATION_LIST.add(Operation.AUTHENTICATION_SAAS_AUTH);
         OPERATION_LIST.add(Operation.AUTHENTICATION_SAAS_UNBIND);
+        OPERATION_LIST.add(Operation.AUTHENTICATION_CI_AUTH);
 
         TYPE_LIST.add(Type.TYPE_PRE);
         TYPE_LIST.add(Type.TYPE_POST);
