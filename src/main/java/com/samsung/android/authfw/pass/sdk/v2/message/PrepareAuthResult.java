@@ -40,6 +40,7 @@ public class PrepareAuthResult implements Message {
         }
 
         // Gson fills fields without running the builder, so validation must be repeated here.
+        Preconditions.checkArgument(prepareAuthResult != null, "jsonString is invalid");
         prepareAuthResult.validate();
         return prepareAuthResult;
     }
