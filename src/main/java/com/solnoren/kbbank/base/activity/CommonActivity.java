@@ -267,6 +267,9 @@ public abstract class CommonActivity extends FragmentActivity {
         if (progressDialog == null || !progressDialog.isShowing()) {
             showProgressBar(false, message);
         }
+        if (progressDialog == null) {
+            return;
+        }
         ProgressBar bar = progressDialog.findViewById(R.id.progress_bar);
         bar.setIndeterminate(total <= 0);
         bar.setMax(Math.max(total, 0));
@@ -665,7 +668,7 @@ public abstract class CommonActivity extends FragmentActivity {
 
     /** Closes the page pageId back to topPageId and hands its result to the page there (its onPageResult script). */
     public void finishPageForResult(String pageId, JSONObject result, String topPageId) {
-        popBackStackImmediate(topPageId, false);
+        popBackStackImmediate(topPageId, true);
         FragmentBaseInterface fragment = getActiveContainerFragment();
         if (fragment != null) {
             try {
