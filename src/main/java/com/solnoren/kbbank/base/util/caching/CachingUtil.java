@@ -1157,7 +1157,7 @@ public class CachingUtil {
                     try {
 
                         String version = null;
-                        if (manifestItem != null || !fileName.equals(MANIFEST_NAME)) {
+                        if (manifestItem != null && !fileName.equals(MANIFEST_NAME)) {
                             version = manifestItem.getString(VERSION_FIELD);
                         }
                         if (manifestItem != null || version == null) {
