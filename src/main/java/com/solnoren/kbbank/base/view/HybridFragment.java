@@ -166,6 +166,9 @@ public class HybridFragment extends WebFragmentBase {
         if (!url.startsWith(BRIDGE_SCHEME)) {
             return false;
         }
+        if (!isDomainPage(view.getUrl())) {
+            return true;
+        }
         try {
             if (webinterfaceMap == null) {
                 webinterfaceMap = new WebinterfaceMapApp();
@@ -177,10 +180,24 @@ public class HybridFragment extends WebFragmentBase {
             plugin.setWebView(view);
             plugin.dispatch(call.getString(BRIDGE_ACTION), new JSONObject(call.getString(BRIDGE_DATA, "{}")),
                     call.getString(BRIDGE_CALLBACK));
-        } catch (ReflectiveOperationException | JSONException | NoServiceFoundException e) {
+        } catch (JSONException | NoServiceFoundException e) {
+            return true;
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         return true;
+    }
+
+    /** Whether the page is on the bank's server (same scheme, host and port). */
+    private boolean isDomainPage(String current) {
+        if (current == null) {
+            return false;
+        }
+        Uri page = Uri.parse(current);
+        Uri domain = Uri.parse(getHostActivity().getCApplication().getDomainUrl());
+        return domain.getHost() != null && domain.getHost().equalsIgnoreCase(page.getHost())
+                && String.valueOf(domain.getScheme()).equalsIgnoreCase(page.getScheme())
+                && domain.getPort() == page.getPort();
     }
 
     /** The callback id of the page that asked for the pattern screen. */
@@ -250,7 +267,11 @@ public class HybridFragment extends WebFragmentBase {
         }
         try {
             if (url.startsWith("intent:")) {
-                activity.startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME));
+                Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
+                activity.startActivity(intent);
                 return true;
             }
             if (url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("sms:") || url.startsWith("market:")) {
