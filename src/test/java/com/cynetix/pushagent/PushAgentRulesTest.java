@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.cynetix.pushagent.core.PushAgentModel;
+import com.cynetix.pushagent.core.network.PushAgentNetworkManager;
 import com.cynetix.pushagent.core.network.tasks.PushAgentMessageTask;
 import com.cynetix.pushagent.core.network.tasks.PushAgentNetworkTask;
 import com.cynetix.pushagent.core.network.tasks.PushAgentRIDTask;
@@ -82,6 +83,46 @@ public class PushAgentRulesTest {
         assertNull("length below the header", new Framed(new byte[] {0, 0, 3, 3, 'a'}).read());
         assertNull("stream ends in the header", new Framed(new byte[] {0, 0}).read());
         assertNull("stream ends in the body", new Framed(new byte[] {0, 0, 9, 3, 'a', 'b'}).read());
+    }
+
+    @Test
+    public void framesSentTogetherAreReadInTurn() throws Exception {
+        Framed task = new Framed(new byte[] {0x20, 0, 5, 3, 'a', 0x20, 0, 4, 13});
+        assertArrayEquals(new byte[] {0x20, 0, 5, 3, 'a'}, task.read());
+        assertArrayEquals(new byte[] {0x20, 0, 4, 13}, task.read());
+    }
+
+    /** A task that clears the network manager while it runs, as a server change or the service's end does. */
+    static class Clearing extends Framed {
+        RuntimeException thrown;
+
+        Clearing() {
+            super(new byte[0]);
+        }
+
+        @Override
+        public void connect() {
+        }
+
+        @Override
+        public void send() {
+        }
+
+        @Override
+        public void processData() {
+            try {
+                PushAgentNetworkManager.getInstance().clear();
+            } catch (RuntimeException e) {
+                thrown = e;
+            }
+        }
+    }
+
+    @Test
+    public void clearDisconnectsARunningTask() {
+        Clearing task = new Clearing();
+        PushAgentNetworkManager.getInstance().runTask(task);
+        assertNull(task.thrown);
     }
 
     static class Message extends PushAgentMessageTask {
