@@ -45,7 +45,7 @@ public class SignAndCertSOT extends TaTLV {
             short tag = Utils.getShort(decrypted, decpos);
             decpos += 2;
 
-            short len = Utils.getShort(decrypted, decpos);
+            int len = Utils.getShort(decrypted, decpos) & 0xFFFF;
             decpos += 2;
 
             if(len == 0) {
