@@ -88,4 +88,13 @@ public class FidoRequestRulesTest {
         assertEquals(ErrorCode.UNKNOWN_ERROR.value(), result.getErrCode());
         assertTrue(result.getErrMessage().contains("1404"));
     }
+
+    @Test
+    public void aRefusedRegistrationRequestIsReported() throws Exception {
+        host = new FidoTestHost(2);
+        configured(true).requestMessageResultParsing("{\"statusCode\":1491,\"description\":\"request invalid\"}",
+                OperationType.REQ_REGISTRATION, host.handler, null);
+
+        assertEquals(ErrorCode.UNKNOWN_ERROR.value(), host.result().getErrCode());
+    }
 }
