@@ -38,6 +38,7 @@ public class SignRequest implements Message {
             throw new IllegalArgumentException(e);
         }
 
+        Preconditions.checkArgument(signRequest != null, "jsonString is invalid");
         signRequest.validate();
         return signRequest;
     }
