@@ -10,6 +10,7 @@ import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.fendetra.JCertTransfer;
 import com.fendetra.android.core.Cert;
 import com.fendetra.android.core.CertListMgr;
 import com.fendetra.android.core.CertToolkitMgr;
@@ -106,6 +107,16 @@ public class CertusimCertificateTest {
 		} catch (USToolkitException e) {
 			assertEquals(3702, e.getErrorCode());
 		}
+	}
+
+	/** A message signed with the certificate's key verifies, and gives back its content. */
+	@Test
+	public void signedMessage_verifiesAndGivesItsContent() throws Exception {
+		JCertTransfer transfer = new JCertTransfer();
+		byte[] message = "transfer 10000 KRW".getBytes();
+		assertEquals(0, transfer.UST_TRANS_VeriSign_SignedData(null, "pass1234", user.cert,
+				CertusimFixtures.encryptKey(user.keys, "pass1234"), message));
+		assertArrayEquals(message, CertToolkitMgrV.getInstance().logicVerifyCMSSignedData(transfer.GetVeriSignSignedData()));
 	}
 
 	/** A certificate verifies only up to a trusted root, through the CA certificates set, and within its dates. */

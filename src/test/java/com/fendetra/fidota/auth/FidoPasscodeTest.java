@@ -73,6 +73,19 @@ public class FidoPasscodeTest {
     }
 
     @Test
+    public void eachWrongPasscodeCountsTowardsTheLimit() {
+        screen(Constants.OperationType.REQ_REGISTRATION).passcodeRegistration("1357");
+
+        PasscodeScreen authentication = screen(Constants.OperationType.REQ_AUTHENTICATION);
+        for (int i = 0; i < 4; i++) {
+            authentication.passcodeVerification("2468");
+        }
+        assertEquals(PasscodeManager.STATUS_AUTHENTIFICATION_FAILED, authentication.failure);
+        assertFalse(authentication.passcodeVerification("2468"));
+        assertEquals(PasscodeManager.STATUS_PASSCODE_FAILED_LIMIT_OUT, authentication.failure);
+    }
+
+    @Test
     public void theLastAllowedFailureLocksThePasscode() {
         screen(Constants.OperationType.REQ_REGISTRATION).passcodeRegistration("1357");
         new FidoUtil(RuntimeEnvironment.getApplication()).setPasscodeAuthenticationFailedCount("kim", 4);
