@@ -20,6 +20,7 @@ import com.samsung.android.authfw.pass.sdk.PassTestDevice.Answer;
 import com.samsung.android.authfw.pass.sdk.authenticator.FaceprintManager;
 import com.samsung.android.authfw.pass.sdk.authenticator.FingerprintManager;
 import com.samsung.android.authfw.pass.sdk.authenticator.Iris;
+import com.samsung.android.authfw.pass.sdk.authenticator.IrisManager;
 import com.samsung.android.bio.fingerprint.SemFingerprintManager;
 import com.samsung.android.bio.iris.SemIrisManager;
 
@@ -50,6 +51,31 @@ public class PassAuthenticationTest {
         FaceCamera.show(FACE);
         idle();
         assertEquals(Arrays.asList("Fingerprint", "Iris", "Faceprint"), service.getEnabledAuthenticators());
+
+        // with iris and face on, the iris manager runs Intelligent Scan: a view that never gets a window ends in an error
+        List<String> scan = new ArrayList<>();
+        IrisManager.getInstance(app).startIdentify(new View(app), new IrisManager.IrisAuthenticateListener() {
+            @Override
+            public void onAuthenticationSucceeded(byte[] signature) {
+                scan.add("iris");
+            }
+
+            @Override
+            public void onAuthenticationFailed() {
+                scan.add("failed");
+            }
+
+            @Override
+            public void onAuthenticationError(int errMsgId, CharSequence errString) {
+                scan.add("error " + errMsgId);
+            }
+
+            @Override
+            public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
+            }
+        });
+        idle();
+        assertEquals(Arrays.asList("error " + IrisManager.IRIS_ERROR_UNABLE_TO_PROCESS), scan);
 
         // the framework asks for the iris itself
         Answer iris = new Answer();

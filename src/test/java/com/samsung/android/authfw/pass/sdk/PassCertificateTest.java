@@ -55,6 +55,8 @@ public class PassCertificateTest {
         assertEquals("yessign", CertificateUtil.getCaName(
                 CertificateUtil.getLowerCaseDnName(certificate.getSubjectDN().getName())));
         assertEquals("ref-123", CertificateUtil.getName(certificate.getSubjectDN().getName()));
+        // the stand-in CA writes no certificate policies
+        assertNull(CertificateUtil.getPolicyOid(certificate));
         filter.setCa(CaCode.KICA);
         assertTrue(service.getCertificate(filter).isEmpty());
 
@@ -92,6 +94,8 @@ public class PassCertificateTest {
         idle();
         assertEquals(ErrorCode.REVOKED_CERTIFICATE, ocsp[0]);
         assertNull(service.p7Verify(signed));
+        // the service answers an error code, not a signature
+        assertNull(service.p7Sign(order, certificate));
     }
 
     @Test
