@@ -326,7 +326,7 @@ public class NFilterDynamicNumUtil extends NFilterCommonUtil {
 										lookupTable[32], 143, lookupTable[363])
 										+ i);
 					}
-					keyButton[i].setContentDescription(String.valueOf(nums[i]));
+					keyButton[i].setContentDescription(String.valueOf(t));
 
 					keyButton[i].setOnClickListener(new View.OnClickListener() {
 
