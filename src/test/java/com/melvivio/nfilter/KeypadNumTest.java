@@ -64,6 +64,21 @@ public class KeypadNumTest {
 		assertEquals("4071", fromAes);
 	}
 
+	@Test
+	public void pasteWithAnEmptyClipboardClearsTheShownEntry() {
+		NFilterNum keypad = Robolectric.buildActivity(NFilterNum.class, keypadIntent(NFilterNum.class, "2", "6")).setup().get();
+		typeDigits(keypad, "nf_key_np", 10, "4071");
+		view(keypad, "nf_fun_key_np_paste").performClick();
+		assertEquals("", shown(keypad, "nf_num_editText"));
+	}
+
+	@Test
+	public void theWifiAlertChoiceIsStoredAndReadBack() throws Exception {
+		Application app = org.robolectric.RuntimeEnvironment.getApplication();
+		new com.melvivio.nfilter.util.NFilterDataBase(app).setFileValue(true);
+		assertTrue(new com.melvivio.nfilter.util.NFilterDataBase(app).getFileValue());
+	}
+
 	// a host screen that shows the number keypad in its own layout
 	static class Host {
 		final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

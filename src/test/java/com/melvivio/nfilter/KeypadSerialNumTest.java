@@ -43,6 +43,15 @@ public class KeypadSerialNumTest {
 		assertEquals("8021", fromAes);
 	}
 
+	@Test
+	public void pasteWithoutDigitsClearsTheShownEntry() {
+		NFilterSerialNum keypad = Robolectric.buildActivity(NFilterSerialNum.class, keypadIntent(NFilterSerialNum.class, "2", "4")).setup().get();
+		typeDigits(keypad, "nf_key_serial", 12, "802");
+		keypad.getSystemService(android.content.ClipboardManager.class).setPrimaryClip(android.content.ClipData.newPlainText("", "abc"));
+		view(keypad, "nf_fun_key_serial_paste").performClick();
+		assertEquals("", shown(keypad, "nf_serial_num_editText"));
+	}
+
 	// the twelve keys in order, a gap as '_'
 	static String keys(Activity activity) {
 		StringBuilder out = new StringBuilder();
