@@ -38,7 +38,8 @@ public class WebinterfaceMapBase{
     /**
      * Returns the cached interface for the key, or instantiates it from the registered class name.
      */
-    public WebinterfaceBase getWebinterface(String action) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public WebinterfaceBase getWebinterface(String action) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException,
+            NoServiceFoundException {
             Class[] getParameterTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesMasked(new byte[]{76}, -1244714789, 913892729, 360993872)) > 0 ? 1 : 0];
             getParameterTypes[Integer.parseInt(StringDecoder.decryptBytesPadded(834073962, -1872857141, -502138996, 427378540, new byte[]{12})) > 1 ? 1 : 0] = Object.class;
             Method getMethod = this.webinterfaces.getClass().getMethod(StringDecoder.decryptBytesScrambled(1182651875, new byte[]{}, 500683128, 229783305), getParameterTypes);
@@ -52,6 +53,9 @@ public class WebinterfaceMapBase{
                 Object[] nameArguments = new Object[Integer.parseInt(StringDecoder.decryptBytesMasked(new byte[]{76}, -1244714789, 913892729, 360993872)) > 0 ? 1 : 0];
                 nameArguments[Integer.parseInt(StringDecoder.decryptBytesPadded(834073962, -1872857141, -502138996, 427378540, new byte[]{12})) > 1 ? 1 : 0] = action;
                 String classname = (String) nameMethod.invoke(this.classNames, nameArguments);
+                if (classname == null) {
+                    throw new NoServiceFoundException(action);
+                }
 
                 try {
                     webinterface = Class.forName(classname).newInstance();
