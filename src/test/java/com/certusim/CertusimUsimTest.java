@@ -134,6 +134,20 @@ public class CertusimUsimTest {
 		assertEquals("450051234567890", info.getString("imsi"));
 	}
 
+	/** SKT on its first start: UCP is not ready yet, so the USP server is asked; its yes makes the result ready (00). */
+	@Test
+	public void usimInfo_sktAsksTheUspServerOnItsFirstStart() throws Exception {
+		phone.setNetworkOperatorName("SKTelecom");
+		phone.setHasCarrierPrivileges(true);
+		install("com.skp.seio", "com.skp.seio.UCPService", null, Robolectric.setupService(UCPService.class));
+		UspServer usp = UspServer.start();
+		try {
+			assertEquals("00", collect("ST0002").getString("result"));
+		} finally {
+			usp.stop();
+		}
+	}
+
 	/** SKT: the USP server's yes is remembered, so the next start is ready (00) and reads the identifiers through UCP. */
 	@Test
 	public void usimInfo_sktAfterTheUspServerSaidYes() throws Exception {

@@ -22,6 +22,7 @@ import com.solnoren.kbbank.model.RequestPageInfo;
 import com.solnoren.kbbank.view.customview.ImageButtonBadge;
 import com.solnoren.starpush.R;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +101,24 @@ public class AppstartNavigationTest {
         assertSame(main.hybridFragment, main.getActiveContainerFragment());
         assertEquals("http://127.0.0.1/home.html", shadowOf(main.hybridFragment.webView).getLastLoadedUrl());
         assertNull(main.getHistoryBackPageId(1));
+    }
+
+    @Test
+    public void aPagesResultGoesToThePageBeneathItWhichIsShownAgain() throws Exception {
+        serverSends("/a.html", "A", null);
+        serverSends("/b.html", "B", null);
+        main.finishPageForResult("B", new JSONObject().put("ok", 1), main.getTopPageIdExceptPopupHybrid());
+        HybridFragment shown = (HybridFragment) main.getActiveContainerFragment();
+        assertEquals("A", shown.getPageId());
+        assertEquals("onPageResult({\"ok\":1});", shadowOf(shown.webView).getLastEvaluatedJavascript());
+        assertEquals(1, main.pageHistory.size());
+    }
+
+    @Test
+    public void aDownloadsProgressWhileTheScreenFinishesOpensNoDialog() {
+        main.finish();
+        main.updateProgressBar(1, 2, "loading");
+        assertNull(main.progressDialog);
     }
 
     @Test

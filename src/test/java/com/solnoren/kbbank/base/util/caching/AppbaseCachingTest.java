@@ -87,6 +87,19 @@ public class AppbaseCachingTest {
     }
 
     @Test
+    public void aFileKnownToTheRegistryButNotToTheManifestIsRekeyedThenStopsAtTheHiddenCipherKey() throws Exception {
+        CachingUtil.registryEntries.put("note.txt", new JSONObject().put(CachingUtil.NAME_FIELD, "note.txt"));
+        byte[] note = packet("note.txt", "abc");
+        try {
+            CachingUtil.writeCacheEntry(app, note, 0, note.length);
+            fail("re-keying note.txt needs the cipher key");
+        } catch (Exception e) {
+            assertTrue(e.toString(), e instanceof NoSuchMethodException);
+            assertEquals("deriveKey", AppbaseTestActivity.origin(e).getMethodName());
+        }
+    }
+
+    @Test
     public void dataAndErrorItemsGoToTheMemoryCacheOnly() throws Exception {
         byte[] data = packet("#data", "{\"msg\":1}");
         assertEquals(CachingUtil.MODE_FILE, CachingUtil.writeCacheEntry(app, data, 0, data.length));
