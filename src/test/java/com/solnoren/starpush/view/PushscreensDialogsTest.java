@@ -53,7 +53,7 @@ public class PushscreensDialogsTest {
         assertEquals("[save, close]", heard.toString());
         assertSame(dialog, heardDialog);
         // typing a memo: the memo's watcher stops at its hidden method name before it keeps the text
-        assertStep("PopupMemoDialogClosure3.java", 37,
+        assertStep("PopupMemoDialogMemoWatcher.java", 37,
                 () -> ((EditText) dialog.contentView.findViewById(R.id.edit_memo)).setText("rent"));
         assertNull(screen.getMemoMsg());
 
@@ -76,7 +76,7 @@ public class PushscreensDialogsTest {
     public void aButtonWithoutListenerClosesTheDialogThroughAHiddenMethodName() {
         screen.showMemoSaveDialog(null, null);
         PopupMemoDialog dialog = screen.memoDialog;
-        assertStep("PopupMemoDialogClosure2.java", 23, () -> dialog.contentView.findViewById(R.id.btn_close).performClick());
+        assertStep("PopupMemoDialogCloseClickListener.java", 23, () -> dialog.contentView.findViewById(R.id.btn_close).performClick());
         assertTrue(dialog.isShowing());
     }
 }

@@ -107,16 +107,16 @@ public class PopupMemoDialog extends Dialog {
         EditText memoEdit = view.findViewById(R.id.edit_memo);
         if (changeMode) {
             memoEdit.setText(inputText);
-            memoEdit.addTextChangedListener(new PopupMemoDialogClosure8(this, memoEdit));
-            memoEdit.setOnTouchListener(new PopupMemoDialogClosure9(this, memoEdit));
-            view.findViewById(R.id.btn_close).setOnClickListener(new PopupMemoDialogClosure5(this));
-            view.findViewById(R.id.btn_delete).setOnClickListener(new PopupMemoDialogClosure6(this));
-            view.findViewById(R.id.btn_change).setOnClickListener(new PopupMemoDialogClosure7(this));
+            memoEdit.addTextChangedListener(new PopupMemoDialogChangeMemoWatcher(this, memoEdit));
+            memoEdit.setOnTouchListener(new PopupMemoDialogChangeClearTouchListener(this, memoEdit));
+            view.findViewById(R.id.btn_close).setOnClickListener(new PopupMemoDialogChangeCloseClickListener(this));
+            view.findViewById(R.id.btn_delete).setOnClickListener(new PopupMemoDialogDeleteClickListener(this));
+            view.findViewById(R.id.btn_change).setOnClickListener(new PopupMemoDialogChangeClickListener(this));
         } else {
-            memoEdit.addTextChangedListener(new PopupMemoDialogClosure3(this, memoEdit));
-            memoEdit.setOnTouchListener(new PopupMemoDialogClosure4(this, memoEdit));
-            view.findViewById(R.id.btn_save).setOnClickListener(new PopupMemoDialogClosure(this));
-            view.findViewById(R.id.btn_close).setOnClickListener(new PopupMemoDialogClosure2(this));
+            memoEdit.addTextChangedListener(new PopupMemoDialogMemoWatcher(this, memoEdit));
+            memoEdit.setOnTouchListener(new PopupMemoDialogClearTouchListener(this, memoEdit));
+            view.findViewById(R.id.btn_save).setOnClickListener(new PopupMemoDialogSaveClickListener(this));
+            view.findViewById(R.id.btn_close).setOnClickListener(new PopupMemoDialogCloseClickListener(this));
         }
         return view;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-public class PopupMemoDialogClosure implements View.OnClickListener {
+public class PopupMemoDialogSaveClickListener implements View.OnClickListener {
     public final PopupMemoDialog popupMemoDialog;
 
-    public PopupMemoDialogClosure(PopupMemoDialog dialog) {
+    public PopupMemoDialogSaveClickListener(PopupMemoDialog dialog) {
         popupMemoDialog = dialog;
     }
 

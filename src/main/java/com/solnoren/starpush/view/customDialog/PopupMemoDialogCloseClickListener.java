@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-public class PopupMemoDialogClosure2 implements View.OnClickListener {
+public class PopupMemoDialogCloseClickListener implements View.OnClickListener {
     public final PopupMemoDialog popupMemoDialog;
 
-    public PopupMemoDialogClosure2(PopupMemoDialog dialog) {
+    public PopupMemoDialogCloseClickListener(PopupMemoDialog dialog) {
         popupMemoDialog = dialog;
     }
 

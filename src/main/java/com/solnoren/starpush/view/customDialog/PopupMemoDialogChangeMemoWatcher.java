@@ -15,20 +15,20 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class PopupMemoDialogClosure8 implements TextWatcher {
+public class PopupMemoDialogChangeMemoWatcher implements TextWatcher {
     public final PopupMemoDialog memoDialog;
-    public final EditText et;
+    public final EditText memoEditText;
 
-    public PopupMemoDialogClosure8(PopupMemoDialog memoDialog, EditText et) {
+    public PopupMemoDialogChangeMemoWatcher(PopupMemoDialog memoDialog, EditText memoEditText) {
         this.memoDialog = memoDialog;
-        this.et = et;
+        this.memoEditText = memoEditText;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
         try {
             PopupMemoDialog dialog = memoDialog;
-            EditText input = et;
+            EditText input = memoEditText;
             Class<?> inputClass = input.getClass();
             String methodName = StringDecoder.decryptBytesFolded(2024367215, -1143151705, 161654888, new byte[]{});
             Integer zero = 0;
@@ -80,7 +80,7 @@ public class PopupMemoDialogClosure8 implements TextWatcher {
                             new byte[]{}, -832450375), int.class, int.class,
                             int.class, int.class).invoke(drawable, zero, zero, (int) (firstExtent * 1.0), (int) (secondExtent * 1.0));
                     ScaleDrawable scaled = new ScaleDrawable(drawable, 0, 1.0F, 1.0F);
-                    EditText iconTarget = et;
+                    EditText iconTarget = memoEditText;
                     Drawable iconDrawable = (Drawable) scaled.getClass()
                             .getMethod(StringDecoder.decryptBytesLayered(-1228889839, -1096559026,
                             new byte[]{}, 1747950779))
@@ -89,16 +89,16 @@ public class PopupMemoDialogClosure8 implements TextWatcher {
                             .getMethod(StringDecoder.decryptBytesHashed(1106667860, -2072515510,
                             new byte[]{}), Drawable.class, Drawable.class, Drawable.class, Drawable.class)
                             .invoke(iconTarget, null, null, iconDrawable, null);
-                    EditText styleTarget = et;
+                    EditText styleTarget = memoEditText;
                     Context styleContext = PopupMemoDialog.getContext(memoDialog);
                     styleTarget.getClass()
                             .getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, -2045617387, -899524940, 782868231), Context.class, int.class)
                             .invoke(styleTarget, styleContext, R.style.Text_Black33_12);
-                    EditText backgroundTarget = et;
+                    EditText backgroundTarget = memoEditText;
                     backgroundTarget.getClass()
                             .getMethod(StringDecoder.decryptBytesShifted(1815472312,
                             new byte[]{}, -1590333771), int.class).invoke(backgroundTarget, R.drawable.pop_memo_box_full_p);
-                    EditText paddingTarget = et;
+                    EditText paddingTarget = memoEditText;
                     int paddingLeft = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(memoDialog), R.dimen.dp_10);
                     int paddingRight = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(memoDialog), R.dimen.dp_10);
                     paddingTarget.getClass()
@@ -134,7 +134,7 @@ public class PopupMemoDialogClosure8 implements TextWatcher {
                     new byte[]{}, -832450375), int.class, int.class,
                     int.class, int.class).invoke(drawable, zero, zero, (int) (firstExtent * 1.0), (int) (secondExtent * 1.0));
             ScaleDrawable scaled = new ScaleDrawable(drawable, 0, 1.0F, 1.0F);
-            EditText iconTarget = et;
+            EditText iconTarget = memoEditText;
             Drawable iconDrawable = (Drawable) scaled.getClass()
                     .getMethod(StringDecoder.decryptBytesLayered(-1228889839, -1096559026,
                     new byte[]{}, 1747950779)).invoke(scaled);
@@ -143,18 +143,18 @@ public class PopupMemoDialogClosure8 implements TextWatcher {
                     new byte[]{}),
                     Drawable.class, Drawable.class, Drawable.class, Drawable.class)
                     .invoke(iconTarget, iconDrawable, null, null, null);
-            EditText styleTarget = et;
+            EditText styleTarget = memoEditText;
             Context styleContext = PopupMemoDialog.getContext(memoDialog);
             styleTarget.getClass()
                     .getMethod(StringDecoder.decryptBytesMasked(new byte[]{},
                     -2045617387, -899524940, 782868231), Context.class, int.class)
                     .invoke(styleTarget, styleContext, R.style.Text_Gray88_12);
-            EditText backgroundTarget = et;
+            EditText backgroundTarget = memoEditText;
             backgroundTarget.getClass()
                     .getMethod(StringDecoder.decryptBytesShifted(1815472312,
                     new byte[]{},
                     -1590333771), int.class).invoke(backgroundTarget, R.drawable.pop_memo_box_full);
-            EditText paddingTarget = et;
+            EditText paddingTarget = memoEditText;
             int paddingLeft = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(memoDialog), R.dimen.dp_10);
             int paddingRight = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(memoDialog), R.dimen.dp_10);
             paddingTarget.getClass()

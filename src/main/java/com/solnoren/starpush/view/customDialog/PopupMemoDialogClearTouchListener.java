@@ -9,11 +9,11 @@ import android.widget.EditText;
 
 import unnamed.StringDecoder;
 
-public class PopupMemoDialogClosure4 implements View.OnTouchListener {
+public class PopupMemoDialogClearTouchListener implements View.OnTouchListener {
     public final PopupMemoDialog popupMemoDialog;
     public final EditText memoEditText;
 
-    public PopupMemoDialogClosure4(PopupMemoDialog dialog, EditText text) {
+    public PopupMemoDialogClearTouchListener(PopupMemoDialog dialog, EditText text) {
         popupMemoDialog = dialog;
         memoEditText = text;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-public class PopupMemoDialogClosure7 implements View.OnClickListener {
+public class PopupMemoDialogChangeClickListener implements View.OnClickListener {
     public final PopupMemoDialog memoDialog;
 
-    public PopupMemoDialogClosure7(PopupMemoDialog memoDialog) {
+    public PopupMemoDialogChangeClickListener(PopupMemoDialog memoDialog) {
         this.memoDialog = memoDialog;
     }
 

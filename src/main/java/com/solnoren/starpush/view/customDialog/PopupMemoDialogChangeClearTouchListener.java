@@ -9,13 +9,13 @@ import android.widget.EditText;
 
 import unnamed.StringDecoder;
 
-public class PopupMemoDialogClosure9 implements View.OnTouchListener {
+public class PopupMemoDialogChangeClearTouchListener implements View.OnTouchListener {
     public final PopupMemoDialog memoDialog;
-    public final EditText et;
+    public final EditText memoEditText;
 
-    public PopupMemoDialogClosure9(PopupMemoDialog memoDialog, EditText et) {
+    public PopupMemoDialogChangeClearTouchListener(PopupMemoDialog memoDialog, EditText memoEditText) {
         this.memoDialog = memoDialog;
-        this.et = et;
+        this.memoEditText = memoEditText;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class PopupMemoDialogClosure9 implements View.OnTouchListener {
                     new Object[Integer.parseInt(StringDecoder.decryptBytesPadded(29029248, 1435567720, -1377611566, 341005144, new byte[]{80})) > 1
                     ? 1 : 0])).intValue()
                     == (Integer.parseInt(StringDecoder.decryptBytesMasked(new byte[]{}, -214271254, 390175828, -1454571862)) > 0 ? 1 : 0)) {
-                EditText input = et;
+                EditText input = memoEditText;
                 Editable editable = (Editable) input.getClass()
                         .getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, 18585004, -504506566, 133802795),
                         new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(29029248, 1435567720, -1377611566, 341005144, new byte[]{80}))
@@ -45,7 +45,7 @@ public class PopupMemoDialogClosure9 implements View.OnTouchListener {
                         .getMethod(StringDecoder.decryptBytesHashed(2091442215, 1341627109, new byte[]{}),
                         new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(29029248, 1435567720, -1377611566, 341005144, new byte[]{80}))
                         > 1 ? 1 : 0]).invoke(editable) != null) {
-                    EditText textSource = et;
+                    EditText textSource = memoEditText;
                     Editable currentText = (Editable) textSource.getClass()
                             .getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, 18585004, -504506566,
                             133802795)).invoke(textSource);
@@ -59,11 +59,11 @@ public class PopupMemoDialogClosure9 implements View.OnTouchListener {
                         float floatValue = (Float) event.getClass()
                                 .getMethod(StringDecoder.decryptBytesHashed(-1197609124, 1577275206, new byte[]{}))
                                 .invoke(event);
-                        EditText sizeSource = et;
+                        EditText sizeSource = memoEditText;
                         int intValue = (Integer) sizeSource.getClass()
                                 .getMethod(StringDecoder.decryptBytesFolded(-1186353461, -1305800064, 647224368,
                                 new byte[]{})).invoke(sizeSource);
-                        EditText drawableSource = et;
+                        EditText drawableSource = memoEditText;
                         // Third entry of the compound drawables array
                         Drawable drawable = ((Drawable[]) drawableSource.getClass()
                                 .getMethod(StringDecoder.decryptBytesShifted(-413163543,
@@ -74,7 +74,7 @@ public class PopupMemoDialogClosure9 implements View.OnTouchListener {
                         if (floatValue >= intValue - ((Integer) rect.getClass()
                                 .getMethod(StringDecoder.decryptBytesScrambled(1073085794, new byte[]{}, -1167679900, -1909538747))
                                 .invoke(rect)).intValue()) {
-                            EditText clearTarget = et;
+                            EditText clearTarget = memoEditText;
                             String replacement = StringDecoder.decryptBytesChained(-830678777, new byte[0], 330905528, 2033731059, 1703411987);
                             clearTarget.getClass()
                                     .getMethod(StringDecoder.decryptBytesScrambled(-1741558336, new byte[]{},

@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-public class PopupMemoDialogClosure6 implements View.OnClickListener {
+public class PopupMemoDialogDeleteClickListener implements View.OnClickListener {
     public final PopupMemoDialog popupMemoDialog;
 
-    public PopupMemoDialogClosure6(PopupMemoDialog dialog) {
+    public PopupMemoDialogDeleteClickListener(PopupMemoDialog dialog) {
         popupMemoDialog = dialog;
     }
 

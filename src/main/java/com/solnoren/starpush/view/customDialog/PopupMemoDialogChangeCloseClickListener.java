@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-public class PopupMemoDialogClosure5 implements View.OnClickListener {
+public class PopupMemoDialogChangeCloseClickListener implements View.OnClickListener {
     public final PopupMemoDialog popupMemoDialog;
 
-    public PopupMemoDialogClosure5(PopupMemoDialog dialog) {
+    public PopupMemoDialogChangeCloseClickListener(PopupMemoDialog dialog) {
         popupMemoDialog = dialog;
     }
 

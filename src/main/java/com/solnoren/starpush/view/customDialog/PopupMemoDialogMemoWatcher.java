@@ -15,11 +15,11 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class PopupMemoDialogClosure3 implements TextWatcher {
+public class PopupMemoDialogMemoWatcher implements TextWatcher {
     public final PopupMemoDialog popupMemoDialog;
     public final EditText memoEditText;
 
-    public PopupMemoDialogClosure3(PopupMemoDialog dialog, EditText text) {
+    public PopupMemoDialogMemoWatcher(PopupMemoDialog dialog, EditText text) {
         popupMemoDialog = dialog;
         memoEditText = text;
     }
