@@ -90,6 +90,6 @@ public class PushscreensSettingsAndMenusTest {
         controller.items.get(0).getButton().performClick();
         assertEquals("[Top:script:null:scrollTo(0), Balance:page:MAIN_ACCOUNT:null]", heard.toString());
         // the open and close button animates the items; the animation's listener stops at a hidden method name
-        assertStep("QuickMenuController$1.java", 109, () -> QuickMenuController.getOpenCloseButton(controller).performClick());
+        assertStep("QuickMenuControllerAnimationListener.java", 109, () -> QuickMenuController.getOpenCloseButton(controller).performClick());
     }
 }

@@ -121,7 +121,7 @@ public class QuickMenuController {
         if (itemLayout != null) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(itemLayout, "alpha", open ? 0f : 1f, open ? 1f : 0f);
             animator.setDuration(ANIMATION_MS);
-            animator.addListener(new QuickMenuController$1(this));
+            animator.addListener(new QuickMenuControllerAnimationListener(this));
             animator.start();
         }
         if (callback != null) {

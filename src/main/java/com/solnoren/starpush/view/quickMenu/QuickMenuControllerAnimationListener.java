@@ -8,15 +8,15 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class QuickMenuController$1
+public class QuickMenuControllerAnimationListener
     implements Animator.AnimatorListener
 {
 
-    public final QuickMenuController this$0;
+    public final QuickMenuController controller;
 
-    public QuickMenuController$1(QuickMenuController controller)
+    public QuickMenuControllerAnimationListener(QuickMenuController controller)
     {
-        this$0 = controller;
+        this.controller = controller;
     }
 
     @Override
@@ -24,20 +24,20 @@ public class QuickMenuController$1
     {
         try
         {
-            ImageButton imagebutton = QuickMenuController.getOpenCloseButton(this$0);
+            ImageButton imagebutton = QuickMenuController.getOpenCloseButton(controller);
             boolean flag = Integer.parseInt(StringDecoder.decryptBytesLayered(2048030437, 699194794, new byte[] {
                 118
             }, 2015980921)) > 0;
             Class buttonClass = imagebutton.getClass();
             // the button method is looked up by a name decoded at runtime
-            String s = StringDecoder.decryptBytesHashed(-1182894210, -1962142915, new byte[0]);
+            String methodName = StringDecoder.decryptBytesHashed(-1182894210, -1962142915, new byte[0]);
             Class parameterTypes[] = new Class[Integer.parseInt(StringDecoder.decryptBytesLayered(2048030437, 699194794, new byte[] {
                 118
             }, 2015980921)) > 0 ? 1 : 0];
             parameterTypes[Integer.parseInt(StringDecoder.decryptBytesShifted(523932658, new byte[] {
                 -30
             }, -924753652)) > 1 ? 1 : 0] = boolean.class;
-            Method method = buttonClass.getMethod(s, parameterTypes);
+            Method method = buttonClass.getMethod(methodName, parameterTypes);
             Object arguments[] = new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(2048030437, 699194794, new byte[] {
                 118
             }, 2015980921)) > 0 ? 1 : 0];
@@ -57,19 +57,19 @@ public class QuickMenuController$1
     {
         try
         {
-            ImageButton imagebutton = QuickMenuController.getOpenCloseButton(this$0);
+            ImageButton imagebutton = QuickMenuController.getOpenCloseButton(controller);
             boolean flag = Integer.parseInt(StringDecoder.decryptBytesLayered(2048030437, 699194794, new byte[] {
                 118
             }, 2015980921)) > 0;
             Class buttonClass = imagebutton.getClass();
-            String s = StringDecoder.decryptBytesHashed(-1182894210, -1962142915, new byte[0]);
+            String methodName = StringDecoder.decryptBytesHashed(-1182894210, -1962142915, new byte[0]);
             Class parameterTypes[] = new Class[Integer.parseInt(StringDecoder.decryptBytesLayered(2048030437, 699194794, new byte[] {
                 118
             }, 2015980921)) > 0 ? 1 : 0];
             parameterTypes[Integer.parseInt(StringDecoder.decryptBytesShifted(523932658, new byte[] {
                 -30
             }, -924753652)) > 1 ? 1 : 0] = boolean.class;
-            Method method = buttonClass.getMethod(s, parameterTypes);
+            Method method = buttonClass.getMethod(methodName, parameterTypes);
             Object arguments[] = new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(2048030437, 699194794, new byte[] {
                 118
             }, 2015980921)) > 0 ? 1 : 0];
@@ -94,19 +94,19 @@ public class QuickMenuController$1
     {
         try
         {
-            ImageButton imagebutton = QuickMenuController.getOpenCloseButton(this$0);
+            ImageButton imagebutton = QuickMenuController.getOpenCloseButton(controller);
             boolean flag = Integer.parseInt(StringDecoder.decryptBytesShifted(523932658, new byte[] {
                 -30
             }, -924753652)) > 1;
             Class buttonClass = imagebutton.getClass();
-            String s = StringDecoder.decryptBytesHashed(-1182894210, -1962142915, new byte[0]);
+            String methodName = StringDecoder.decryptBytesHashed(-1182894210, -1962142915, new byte[0]);
             Class parameterTypes[] = new Class[Integer.parseInt(StringDecoder.decryptBytesLayered(2048030437, 699194794, new byte[] {
                 118
             }, 2015980921)) > 0 ? 1 : 0];
             parameterTypes[Integer.parseInt(StringDecoder.decryptBytesShifted(523932658, new byte[] {
                 -30
             }, -924753652)) > 1 ? 1 : 0] = boolean.class;
-            Method method = buttonClass.getMethod(s, parameterTypes);
+            Method method = buttonClass.getMethod(methodName, parameterTypes);
             Object arguments[] = new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(2048030437, 699194794, new byte[] {
                 118
             }, 2015980921)) > 0 ? 1 : 0];
@@ -114,7 +114,7 @@ public class QuickMenuController$1
                 -30
             }, -924753652)) <= 1 ? 0 : 1] = flag;
             method.invoke(imagebutton, arguments);
-            this$0.resetItemVisibility();
+            controller.resetItemVisibility();
         }
         catch (Throwable throwable)
         {
