@@ -44,10 +44,10 @@ public class Intro extends CommonActivity {
 
     /** Progress of the resource download: received of total bytes. */
     public void onManifastDownloadBar(int received, int total) {
-        runOnUiThread(new _$$Lambda$Intro$XD7e9Ehr8x3HSzasNorx2Wrhw6c(received, total, progressBar, progressText));
+        runOnUiThread(new IntroDownloadBarUpdate(received, total, progressBar, progressText));
     }
 
-    public static void _lambda$onManifastDownloadBar$0(int received, int total, ProgressBar progressBar, TextView progressText) {
+    public static void updateDownloadBar(int received, int total, ProgressBar progressBar, TextView progressText) {
         int percent = total > 0 ? (int) (received * 100L / total) : 0;
         progressBar.setProgress(Math.min(percent, 100));
         progressText.setText(percent + "%");
