@@ -211,7 +211,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 				if (((Integer) fidoUtil.getClass()
 						.getMethod(StringDecoder.decode4BytesFirst(new byte[]{}, -2073435985, -22596915, -863944930), String.class)
 						.invoke(fidoUtil, code)).intValue() == 2) {
-					int[] switchMap = FidoFingerProcess$5.$SwitchMap$cni;
+					int[] switchMap = FidoFingerProcessOperationSwitchMap.OPERATION_TYPE_CASES;
 					Constants.OperationType opType = null;
 					switch (switchMap[((Integer) operationType.getClass()
 							.getMethod(StringDecoder.decode3BytesLast(-938630515, -140227055, new byte[]{}))
@@ -441,7 +441,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 			return;
 		}
 		Handler handler = new Handler();
-		FidoFingerProcessClosure2 task = new FidoFingerProcessClosure2(this);
+		FidoFingerProcessResultTask task = new FidoFingerProcessResultTask(this);
 		Class handlerClass = handler.getClass();
 		String postDelayedName = StringDecoder.decode5BytesSecond(-1571995076, new byte[]{}, -1889185457, 216756433, -1055267855);
 		Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decode4BytesFirst(new byte[]{}, -477902705, 1782018723, 490062052)) > 3 ? 3 : 2];
@@ -1060,7 +1060,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 		if (useSpass) {
 			SpassFingerprint fingerprint = new SpassFingerprint(activity);
 			CommonActivity context = activity;
-			FidoFingerProcessClosure listener = new FidoFingerProcessClosure(this, fingerprint);
+			FidoFingerProcessSpassIdentifyListener listener = new FidoFingerProcessSpassIdentifyListener(this, fingerprint);
 			boolean flag = Integer.parseInt(StringDecoder.decode4BytesLast(1994975035, -8798007, -1468044167, new byte[]{})) > 1;
 			Class fingerprintClass = fingerprint.getClass();
 			String identifyName = StringDecoder.decode5BytesSecond(697503573, new byte[]{}, -483195119, 1629852409, 751917116);

@@ -8,10 +8,10 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class FidoFingerProcessClosure2 implements Runnable {
+public class FidoFingerProcessResultTask implements Runnable {
     public final FidoFingerProcess process;
 
-    public FidoFingerProcessClosure2(
+    public FidoFingerProcessResultTask(
             FidoFingerProcess process
     ) {
         this.process = process;

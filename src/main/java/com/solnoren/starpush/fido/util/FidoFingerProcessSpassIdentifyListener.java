@@ -4,11 +4,11 @@ import com.samsung.android.sdk.pass.SpassFingerprint;
 
 import unnamed.StringDecoder;
 
-public class FidoFingerProcessClosure implements SpassFingerprint.IdentifyListener {
+public class FidoFingerProcessSpassIdentifyListener implements SpassFingerprint.IdentifyListener {
     public final FidoFingerProcess process;
     public final SpassFingerprint fingerprint;
 
-    public FidoFingerProcessClosure(
+    public FidoFingerProcessSpassIdentifyListener(
             FidoFingerProcess process,
             SpassFingerprint fingerprint
     ) {
