@@ -3,15 +3,15 @@ package com.solnoren.starpush.model;
 public class PopupMessage {
     public String message;
 
-    public PopupMessage(String str) {
-        this.message = str;
+    public PopupMessage(String message) {
+        this.message = message;
     }
 
     public String getMessage() {
         return this.message;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

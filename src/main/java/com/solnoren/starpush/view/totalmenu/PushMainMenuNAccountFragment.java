@@ -1062,7 +1062,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
         }
     }
 
-    public String convertPageMvParams(String str) {
+    public String convertPageMvParams(String params) {
         try {
             Class<?> checkClass = Class.forName(StringDecoder.decryptBytesBlended(new byte[]{}, -906018868, 771215343, -363059942, 2002227062));
             String checkName = StringDecoder.decryptBytesBlended(new byte[]{}, 823062723, 90920324, 1890718258, -1618675893);
@@ -1070,8 +1070,8 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             checkTypes[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = CharSequence.class;
             Method checkMethod = checkClass.getMethod(checkName, checkTypes);
             Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesShifted(1566821361, new byte[]{}, -1754368422)) > 0 ? 1 : 0];
-            checkArgs[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = str;
-            String str2;
+            checkArgs[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = params;
+            String prefix;
 
             boolean res = (Boolean) checkMethod.invoke(null, checkArgs);
 
@@ -1083,7 +1083,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                 appendTypes[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = String.class;
                 Method appendMethod = sbClass.getMethod(appendName, appendTypes);
                 Object[] appendArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesShifted(1566821361, new byte[]{}, -1754368422)) > 0 ? 1 : 0];
-                appendArgs[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = str;
+                appendArgs[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = params;
                 StringBuilder sb1 = (StringBuilder) appendMethod.invoke(sb, appendArgs);
                 String suffix = StringDecoder.decryptBytesLayered(-160848043, 2040318622, new byte[]{97}, -992527420);
                 Class<?> sb1Class = sb1.getClass();
@@ -1091,13 +1091,13 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                 Class<?>[] appendTypes1 = new Class[Integer.parseInt(StringDecoder.decryptBytesShifted(1566821361, new byte[]{}, -1754368422)) > 0 ? 1 : 0];
                 appendTypes1[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = String.class;
                 StringBuilder sb2 = (StringBuilder) sb1Class.getMethod(appendName1, appendTypes1).invoke(sb1, suffix);
-                str2 = (String) sb2.getClass().getMethod(StringDecoder.decryptBytesFolded(-184158731, 1075017918, -1923109796, new byte[]{})).invoke(sb2);
+                prefix = (String) sb2.getClass().getMethod(StringDecoder.decryptBytesFolded(-184158731, 1075017918, -1923109796, new byte[]{})).invoke(sb2);
             } else {
-                str2 = StringDecoder.decryptBytesBalanced(-1111374792, -1263669234, -1758694028, new byte[0], -1481001679);
+                prefix = StringDecoder.decryptBytesBalanced(-1111374792, -1263669234, -1758694028, new byte[0], -1481001679);
             }
 
             StringBuilder resultBuilder = new StringBuilder();
-            StringBuilder resultBuilder1 = (StringBuilder) resultBuilder.getClass().getMethod(StringDecoder.decryptBytesHashed(-503903087, 255955864, new byte[]{}), String.class).invoke(resultBuilder, str2);
+            StringBuilder resultBuilder1 = (StringBuilder) resultBuilder.getClass().getMethod(StringDecoder.decryptBytesHashed(-503903087, 255955864, new byte[]{}), String.class).invoke(resultBuilder, prefix);
             String tail = StringDecoder.decryptBytesChained(-1413753492, new byte[]{}, 1652089871, 423143860, 2045165778);
             StringBuilder resultBuilder2 = (StringBuilder) resultBuilder1.getClass().getMethod(StringDecoder.decryptBytesHashed(-503903087, 255955864, new byte[]{}), String.class).invoke(resultBuilder1, tail);
             return (String) resultBuilder2.getClass().getMethod(StringDecoder.decryptBytesFolded(-184158731, 1075017918, -1923109796, new byte[]{})).invoke(resultBuilder2);
