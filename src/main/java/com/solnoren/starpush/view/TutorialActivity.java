@@ -205,13 +205,13 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
               String text = (String) builder4.getClass().getMethod(StringDecoder.decryptBytesScrambled(-1823020047, new byte[]{}, -684201308, -1629124671)).invoke(builder4);
               viewPager.getClass().getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, -1353788204, 1925145117, -1679887984), CharSequence.class).invoke(viewPager, text);
             }
-          } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+          } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
           }
         }
 
         // 검사 예외를 선언 없이 그대로 다시 던진다
-        private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
           throw (T) thrown;
         }
       };
@@ -238,8 +238,8 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
       StringBuilder builder4 = (StringBuilder) builder3.getClass().getMethod(StringDecoder.decryptBytesScrambled(-725484783, new byte[]{}, -596224128, 1592674225), String.class).invoke(builder3, description);
       String text = (String) builder4.getClass().getMethod(StringDecoder.decryptBytesChained(762594939, new byte[]{}, -1210664215, 639881282, -44954218)).invoke(builder4);
       viewPager.getClass().getMethod(StringDecoder.decryptBytesFolded(-605058795, 334057597, 1826741504, new byte[]{}), CharSequence.class).invoke(viewPager, text);
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -255,8 +255,8 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
       unregisterArgs[Integer.parseInt(StringDecoder.decryptBytesHashed(146167581, 2067781742, new byte[]{})) <= 1 ? 0 : 1] = this;
       unregisterMethod.invoke(eventBus, unregisterArgs);
       super.onDestroy();
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -447,8 +447,8 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
         return;
       }
       setCurrentInflateItem(currentPosition);
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -488,13 +488,13 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
           View view = createShareDialog(TutorialActivity.this, message);
           dialog.getClass().getMethod(StringDecoder.decryptBytesShifted(2082502026, new byte[]{}, 1121880380), View.class).invoke(dialog, view);
           dialog.getClass().getMethod(StringDecoder.decryptBytesBalanced(-2002677838, -1396129683, 1697675321, new byte[]{}, 1780474509)).invoke(dialog);
-        } catch (Throwable undeclared$) {
-          throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+          throw rethrow(undeclared);
         }
       }
 
       // 검사 예외를 선언 없이 그대로 다시 던진다
-      private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+      private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
       }
     });
@@ -541,7 +541,7 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
   }
 
   // 검사 예외를 선언 없이 그대로 다시 던진다
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 
@@ -595,8 +595,8 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
         viewPager.getClass().getMethod(StringDecoder.decryptBytesFolded(-912293503, -1697878389, 121730012, new byte[]{}), View.class, int.class).invoke(viewPager, imv, 0);
 
         return imv;
-      } catch (Throwable undeclared$) {
-        throw rethrow$(undeclared$);
+      } catch (Throwable undeclared) {
+        throw rethrow(undeclared);
       }
     }
 
@@ -613,8 +613,8 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
         Object[] args = new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(-331578980, 1458988532, new byte[]{}, 1179385325)) > 0 ? 1 : 0];
         args[Integer.parseInt(StringDecoder.decryptBytesPadded(1758238044, 367045130, -573716438, 511776279, new byte[]{})) <= 1 ? 0 : 1] = child;
         method.invoke(viewPager, args);
-      } catch (Throwable undeclared$) {
-        throw rethrow$(undeclared$);
+      } catch (Throwable undeclared) {
+        throw rethrow(undeclared);
       }
     }
 
@@ -642,7 +642,7 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
     public void finishUpdate(View arg0) {}
 
     // 검사 예외를 선언 없이 그대로 다시 던진다
-    private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
     }
   }

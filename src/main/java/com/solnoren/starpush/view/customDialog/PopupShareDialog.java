@@ -124,8 +124,8 @@ public class PopupShareDialog extends Dialog {
                                         .invoke(dlg,
                                                 new Object[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{57}, -1706519960, 226485017, 517999573, 1078867155)) > 1 ? 1 : 0]);
                             }
-                        } catch (Throwable undeclared$0) {
-                            throw rethrow$(undeclared$0);
+                        } catch (Throwable undeclared) {
+                            throw rethrow(undeclared);
                         }
                     }
                 });
@@ -157,8 +157,8 @@ public class PopupShareDialog extends Dialog {
                                         .invoke(dlg,
                                                 new Object[Integer.parseInt(StringDecoder.decryptBytesPadded(683070497, -1409831352, 343741558, 700245534, new byte[]{48})) > 1 ? 1 : 0]);
                             }
-                        } catch (Throwable undeclared$0) {
-                            throw rethrow$(undeclared$0);
+                        } catch (Throwable undeclared) {
+                            throw rethrow(undeclared);
                         }
                     }
                 });
@@ -206,13 +206,13 @@ public class PopupShareDialog extends Dialog {
 
             this.contentView = buildContentView();
             setContentView(this.contentView);
-        } catch (Throwable undeclared$0) {
-            throw rethrow$(undeclared$0);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
     // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

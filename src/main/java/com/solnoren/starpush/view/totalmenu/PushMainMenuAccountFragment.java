@@ -239,12 +239,12 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                                                             .invoke(dialog,
                                                             new Object[Integer.parseInt(StringDecoder.decodeFourBytes(-345533100, -1665956229,
                                                             -350960124, -22234650, new byte[]{})) <= 1 ? 0 : 1]);
-                                                } catch (Throwable undeclared$) {
-                                                    throw rethrow$(undeclared$);
+                                                } catch (Throwable undeclared) {
+                                                    throw rethrow(undeclared);
                                                 }
                                             }
 
-                                            private <T extends Throwable> RuntimeException rethrow$(Throwable thrown)
+                                            private <T extends Throwable> RuntimeException rethrow(Throwable thrown)
                                                     throws T {
                                                 throw (T) thrown;
                                             }
@@ -319,12 +319,12 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                                                     dialog.getClass()
                                                             .getMethod(StringDecoder.decodeBytesThree(new byte[]{},
                                                             -1181699620, -1367690044, -1111109426)).invoke(dialog);
-                                                } catch (Throwable undeclared$) {
-                                                    throw rethrow$(undeclared$);
+                                                } catch (Throwable undeclared) {
+                                                    throw rethrow(undeclared);
                                                 }
                                             }
 
-                                            private <T extends Throwable> RuntimeException rethrow$(Throwable thrown)
+                                            private <T extends Throwable> RuntimeException rethrow(Throwable thrown)
                                                     throws T {
                                                 throw (T) thrown;
                                             }
@@ -340,12 +340,12 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                                         PushMainMenuAccountFragment.this.openWebView(menu);
                                     }
                                 }
-                            } catch (Throwable undeclared$) {
-                                throw rethrow$(undeclared$);
+                            } catch (Throwable undeclared) {
+                                throw rethrow(undeclared);
                             }
                         }
 
-                        private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                             throw (T) thrown;
                         }
                     };
@@ -365,8 +365,8 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                     new byte[]{}, 421677841),
                     ViewGroup.LayoutParams.class).invoke(layout, params);
             return layout;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -418,7 +418,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
 				appsLayout.getClass().getMethod(StringDecoder.decode(new byte[]{}, -375715852, 1530405802), View.class, ViewGroup.LayoutParams.class).invoke(appsLayout, lineItem, params);
 			}
 		} catch (Throwable e) {
-			throw rethrow$(e);
+			throw rethrow(e);
 		}
 	}
 
@@ -507,7 +507,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
 			layout.getClass().getMethod(StringDecoder.decode(-1831646729, -172526603, -1561099516, new byte[]{}, 421677841), ViewGroup.LayoutParams.class).invoke(layout, params);
 			return layout;
 		} catch (Throwable e) {
-			throw rethrow$(e);
+			throw rethrow(e);
 		}
 	}
 
@@ -681,11 +681,11 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                                         new Class[Integer.parseInt(StringDecoder.decryptBytesHashed(-1952677447, -2137422368, new byte[]{})) > 1 ? 1 : 0])
                                         .invoke(dialog, new Object[Integer.parseInt(StringDecoder.decryptBytesHashed(-1952677447, -2137422368, new byte[]{})) <= 1 ? 0 : 1]);
                             } catch (Throwable throwable) {
-                                throw rethrow$(throwable);
+                                throw rethrow(throwable);
                             }
                         }
 
-                        private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                             throw (T) thrown;
                         }
                     }, null);
@@ -774,11 +774,11 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                             hostActivity.startPageForHistoryClear(((MainMenu) subMethod.invoke(subMenus, subArgs)).menuCode, null,
                                     PushMainMenuAccountFragment.this.convertPageMvParams(StringDecoder.decryptBytesSalted(new byte[0], 583618299, -195989951)), null);
                         } catch (Throwable throwable) {
-                            throw rethrow$(throwable);
+                            throw rethrow(throwable);
                         }
                     }
 
-                    private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                    private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                         throw (T) thrown;
                     }
                 };
@@ -832,11 +832,11 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                         hostActivity.startPageForHistoryClear(((MainMenu) subMethod.invoke(subMenus, subArgs)).menuCode, null,
                                 PushMainMenuAccountFragment.this.convertPageMvParams(StringDecoder.decryptBytesPadded(-1352775226, 748949613, 899032186, 2070279915, new byte[0])), null);
                     } catch (Throwable throwable) {
-                        throw rethrow$(throwable);
+                        throw rethrow(throwable);
                     }
                 }
 
-                private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                     throw (T) thrown;
                 }
             };
@@ -922,11 +922,11 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                                 .getMethod(StringDecoder.decryptBytesBalanced(680400953, new byte[]{}, 1550483740, -118716219), int.class)
                                 .invoke(paramMenus, 0)).description), null);
                     } catch (Throwable throwable) {
-                        throw rethrow$(throwable);
+                        throw rethrow(throwable);
                     }
                 }
 
-                private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                     throw (T) thrown;
                 }
             };
@@ -1005,11 +1005,11 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                                 fragment.convertPageMvParams((String) withParam.getClass()
                                 .getMethod(StringDecoder.decryptBytesSalted(new byte[]{}, 1183238058, -1748648441)).invoke(withParam)), null);
                     } catch (Throwable throwable) {
-                        throw rethrow$(throwable);
+                        throw rethrow(throwable);
                     }
                 }
 
-                private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                     throw (T) thrown;
                 }
             };
@@ -1046,7 +1046,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                         .invoke(this.appsLayout, 8);
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -1485,11 +1485,11 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                         new byte[]{}, 790460729), View.OnClickListener.class).invoke(rlRootView, rowClickListener);
                 return rowView;
             } catch (Throwable throwable) {
-                throw rethrow$(throwable);
+                throw rethrow(throwable);
             }
         }
 
-        private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
     }
@@ -1534,8 +1534,8 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                     argumentFour = (String) bundle.getClass().getMethod(StringDecoder.decryptBytesTwisted(-441916746, 724657451, new byte[]{}, -1116513983, -745959188), String.class).invoke(bundle, fourthKey);
                 }
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1578,8 +1578,8 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
             String tail = StringDecoder.decryptBytesChained(-1413753492, new byte[]{}, 1652089871, 423143860, 2045165778);
             StringBuilder resultBuilder2 = (StringBuilder) resultBuilder1.getClass().getMethod(StringDecoder.decryptBytesHashed(-503903087, 255955864, new byte[]{}), String.class).invoke(resultBuilder1, tail);
             return (String) resultBuilder2.getClass().getMethod(StringDecoder.decryptBytesFolded(-184158731, 1075017918, -1923109796, new byte[]{})).invoke(resultBuilder2);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1677,7 +1677,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                         -1019133213, 703282500), View.class, ViewGroup.LayoutParams.class).invoke(rowParent, layout, rowParams);
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -1723,7 +1723,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
             }
             return list;
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -1825,7 +1825,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                 }
             });
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -1852,7 +1852,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                         ? true : result;
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -1891,12 +1891,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                     subMenus == null ? new ArrayList<MainMenu>() : subMenus);
             adaptableContainer.setAdapter(subMenuAdapter);
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
-    }
-
-    // Rethrows any throwable without wrapping it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -162,12 +162,12 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                                                     startActivity(intent);
                                                     dialog.getClass().getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, -1617994366, -1379061451, -1000894313, 1849366347), new Class[Integer.parseInt(StringDecoder.decryptBytesTwisted(160961124, 611841486, new byte[]{}, 1944904891, -1788677491)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decryptBytesTwisted(160961124, 611841486, new byte[]{}, 1944904891, -1788677491)) <= 1 ? 0 : 1]);
                                                 } catch (Throwable th) {
-                                                    throw rethrow$(th);
+                                                    throw rethrow(th);
                                                 }
 
                                             }
 
-                                            private <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+                                            private <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
                                                 throw (T) th;
                                             }
 
@@ -206,12 +206,12 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                                                     activity.startActivity(intent);
                                                     dialog.getClass().getMethod(StringDecoder.decryptBytesBalanced(-1093168990, 2030582556, 219945135, new byte[]{}, -830934656)).invoke(dialog);
                                                 } catch (Throwable th) {
-                                                    throw rethrow$(th);
+                                                    throw rethrow(th);
                                                 }
 
                                             }
 
-                                            private <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+                                            private <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
                                                 throw (T) th;
                                             }
 
@@ -225,12 +225,12 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                                     }
                                 }
                             } catch (Throwable th) {
-                                throw rethrow$(th);
+                                throw rethrow(th);
                             }
 
                         }
 
-                        private <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+                        private <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
                             throw (T) th;
                         }
 
@@ -245,7 +245,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             menuLine.getClass().getMethod(StringDecoder.decryptBytesShifted(2113428262, new byte[]{}, -1838825319), ViewGroup.LayoutParams.class).invoke(menuLine, params2);
             return menuLine;
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
@@ -344,7 +344,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                         -1019133213, 703282500), View.class, ViewGroup.LayoutParams.class).invoke(targetLayout, linearLayout, params);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -467,7 +467,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             linearLayout.getClass().getMethod(StringDecoder.decryptBytesShifted(2113428262, new byte[]{}, -1838825319), ViewGroup.LayoutParams.class).invoke(linearLayout, lpText2);
             return linearLayout;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -546,8 +546,8 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                 LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, -2);
                 gridContainer.getClass().getMethod(StringDecoder.decryptBytesChained(-1957060593, new byte[]{}, -662694980, -1019133213, 703282500), View.class, ViewGroup.LayoutParams.class).invoke(gridContainer,rowLayout, rowParams);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -692,12 +692,12 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
 
                                                     activity.updatePage(EPage.COMMON.SERVICE_CLOSE.toString(), null, NetDataParseUtil.bundleToQueryString(bundle), null);
                                                     dialog.getClass().getMethod(StringDecoder.decodeBytesSecondTwoKeys(-947995882, new byte[]{}, -2056840457), new Class[Integer.parseInt(StringDecoder.decodeBytesSecondTwoKeys(228235392, new byte[]{}, -1837518993)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decodeBytesSecondTwoKeys(228235392, new byte[]{}, -1837518993)) <= 1 ? 0 : 1]);
-                                                } catch (Throwable undeclared$) {
-                                                    throw rethrow$(undeclared$);
+                                                } catch (Throwable undeclared) {
+                                                    throw rethrow(undeclared);
                                                 }
                                             }
 
-                                            private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                                            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                                                 throw (T) thrown;
                                             }
                                         }, null);
@@ -705,12 +705,12 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                             else{
                                 activity.startPageForHistoryClear(mainMenu.menuCode, null, convertPageMvParams(StringDecoder.decodeBytesFirstThreeKeys(new byte[0], -158679881, -1046074915, -1077664412)), null);
                             }
-                        } catch (Throwable undeclared$) {
-                            throw rethrow$(undeclared$);
+                        } catch (Throwable undeclared) {
+                            throw rethrow(undeclared);
                         }
                     }
 
-                    private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                    private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                         throw (T) thrown;
                     }
                 };
@@ -722,8 +722,8 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                 layout.getClass().getMethod(StringDecoder.decodeBytesSecondTwoKeys(2113428262, new byte[]{}, -1838825319), ViewGroup.LayoutParams.class).invoke(layout, params);
             }
             return layout;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -823,7 +823,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                         -1019133213, 703282500), View.class, ViewGroup.LayoutParams.class).invoke(rowParent, layout, rowParams);
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -869,7 +869,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             }
             return list;
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -971,7 +971,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                 }
             });
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -998,7 +998,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                         ? true : result;
             }
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -1057,8 +1057,8 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                     fourthArg = (String) bundle.getClass().getMethod(StringDecoder.decryptBytesTwisted(-441916746, 724657451, new byte[]{}, -1116513983, -745959188), String.class).invoke(bundle, fourthKey);
                 }
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1101,8 +1101,8 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             String tail = StringDecoder.decryptBytesChained(-1413753492, new byte[]{}, 1652089871, 423143860, 2045165778);
             StringBuilder resultBuilder2 = (StringBuilder) resultBuilder1.getClass().getMethod(StringDecoder.decryptBytesHashed(-503903087, 255955864, new byte[]{}), String.class).invoke(resultBuilder1, tail);
             return (String) resultBuilder2.getClass().getMethod(StringDecoder.decryptBytesFolded(-184158731, 1075017918, -1923109796, new byte[]{})).invoke(resultBuilder2);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1154,8 +1154,8 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             gridContainer = (LinearLayout ) rootView.getClass().getMethod(StringDecoder.decryptBytesChained(-1377297396, new byte[]{}, 1901616142, -1791577119, 435254053), int.class).invoke(rootView, R.id.layout_grid_etc);
             appsLayout = (LinearLayout ) rootView.getClass().getMethod(StringDecoder.decryptBytesChained(-1377297396, new byte[]{}, 1901616142, -1791577119, 435254053), int.class).invoke(rootView, R.id.layout_grid_apps);
             homeButton = (Button) rootView.getClass().getMethod(StringDecoder.decryptBytesChained(-1377297396, new byte[]{}, 1901616142, -1791577119, 435254053), int.class).invoke(rootView, R.id.btn_home);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1934,7 +1934,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
     }
 
     // Rethrows any throwable without wrapping it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
