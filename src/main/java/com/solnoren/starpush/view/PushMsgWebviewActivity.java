@@ -131,7 +131,7 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
                                     getString(R.string.cancel),
                                     new DialogInterface.OnClickListener() {
                                         @Override
-                                        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                        public void onClick(DialogInterface dialog, int which) {
                                             try {
                                                 try {
                                                     String sURL = oBundle.getString(StringDecoder.decode(-356903808, -1641270422, -1322807358, new byte[] {}, -2124579294));
@@ -144,7 +144,7 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
                                                 } catch (ActivityNotFoundException e) {
                                                     e.getClass().getMethod(StringDecoder.decode(-916398539, 680973015, new byte[] {}, 475723868), new Class[Integer.parseInt(StringDecoder.decode(new byte[] {}, 1849839202, 582047729, -1648087167)) > 1 ? 1 : 0]).invoke(e, new Object[Integer.parseInt(StringDecoder.decode(new byte[] {}, 1849839202, 582047729, -1648087167)) > 1 ? 1 : 0]);
                                                 }
-                                                paramDialogInterface.getClass().getMethod(StringDecoder.decode(new byte[] {}, -1339419674, 1303833904, 847461279, 1018731830), new Class[Integer.parseInt(StringDecoder.decode(new byte[] {}, 1849839202, 582047729, -1648087167)) > 1 ? 1 : 0]).invoke(paramDialogInterface, new Object[Integer.parseInt(StringDecoder.decode(new byte[] {}, 1849839202, 582047729, -1648087167)) > 1 ? 1 : 0]);
+                                                dialog.getClass().getMethod(StringDecoder.decode(new byte[] {}, -1339419674, 1303833904, 847461279, 1018731830), new Class[Integer.parseInt(StringDecoder.decode(new byte[] {}, 1849839202, 582047729, -1648087167)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decode(new byte[] {}, 1849839202, 582047729, -1648087167)) > 1 ? 1 : 0]);
                                             } catch (Throwable throwable) {
                                                 throw rethrow(throwable);
                                             }
@@ -152,9 +152,9 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
                                     },
                                     new DialogInterface.OnClickListener() {
                                         @Override
-                                        public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                        public void onClick(DialogInterface dialog, int which) {
                                             try {
-                                                paramDialogInterface.getClass().getMethod(StringDecoder.decode(-815495542, -1627522949, 694377384, 1173411209, new byte[] {}), new Class[Integer.parseInt(StringDecoder.decode(-1631394940, 1510591536, new byte[] {})) > 1 ? 1 : 0]).invoke(paramDialogInterface, new Object[Integer.parseInt(StringDecoder.decode(-1631394940, 1510591536, new byte[] {})) <= 1 ? 0 : 1]);
+                                                dialog.getClass().getMethod(StringDecoder.decode(-815495542, -1627522949, 694377384, 1173411209, new byte[] {}), new Class[Integer.parseInt(StringDecoder.decode(-1631394940, 1510591536, new byte[] {})) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decode(-1631394940, 1510591536, new byte[] {})) <= 1 ? 0 : 1]);
                                             } catch (Throwable throwable) {
                                                 throw rethrow(throwable);
                                             }
@@ -336,10 +336,10 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 					getString(Integer.parseInt(StringDecoder.decode(1743320510, new byte[] {}, -2006671231)) > 2131493354 ? R.string.cancel : R.string.calendar_year),
 					new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+						public void onClick(DialogInterface dialog, int which) {
 							try {
 								CommonUtil.openUrl(PushMsgWebviewActivity.this, StringDecoder.decode(-240521017, 1624889848, -1314774212, 767008886, new byte[] {}));
-								paramDialogInterface.getClass().getMethod(StringDecoder.decode(new byte[] {}, 2059127048, -915826729, -21385650), new Class[Integer.parseInt(StringDecoder.decode(1019321526, new byte[] {}, -1964560250)) > 1 ? 1 : 0]).invoke(paramDialogInterface, new Object[Integer.parseInt(StringDecoder.decode(1019321526, new byte[] {}, -1964560250)) <= 1 ? 0 : 1]);
+								dialog.getClass().getMethod(StringDecoder.decode(new byte[] {}, 2059127048, -915826729, -21385650), new Class[Integer.parseInt(StringDecoder.decode(1019321526, new byte[] {}, -1964560250)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decode(1019321526, new byte[] {}, -1964560250)) <= 1 ? 0 : 1]);
 							} catch (Throwable throwable) {
 								throw rethrow(throwable);
 							}
@@ -347,9 +347,9 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 					},
 					new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+						public void onClick(DialogInterface dialog, int which) {
 							try {
-								paramDialogInterface.getClass().getMethod(StringDecoder.decode(new byte[] {}, -819977869, 1967697699), new Class[Integer.parseInt(StringDecoder.decode(-1791396945, new byte[] {}, 867821491)) > 1 ? 1 : 0]).invoke(paramDialogInterface, new Object[Integer.parseInt(StringDecoder.decode(-1791396945, new byte[] {}, 867821491)) <= 1 ? 0 : 1]);
+								dialog.getClass().getMethod(StringDecoder.decode(new byte[] {}, -819977869, 1967697699), new Class[Integer.parseInt(StringDecoder.decode(-1791396945, new byte[] {}, 867821491)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decode(-1791396945, new byte[] {}, 867821491)) <= 1 ? 0 : 1]);
 							} catch (Throwable throwable) {
 								throw rethrow(throwable);
 							}
@@ -368,10 +368,10 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 					getString(Integer.parseInt(StringDecoder.decode(1743320510, new byte[] {}, -2006671231)) > 2131493354 ? R.string.cancel : R.string.calendar_year),
 					new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+						public void onClick(DialogInterface dialog, int which) {
 							try {
 								CommonUtil.openUrl(PushMsgWebviewActivity.this, StringDecoder.decode(new byte[] {}, -432262122, -1137835228));
-								paramDialogInterface.getClass().getMethod(StringDecoder.decode(1918877868, new byte[] {}, -1652725764, -1868776999, -1426234540), new Class[Integer.parseInt(StringDecoder.decode(520536254, 966156253, -993847857, 1114370301, new byte[] {})) > 1 ? 1 : 0]).invoke(paramDialogInterface, new Object[Integer.parseInt(StringDecoder.decode(520536254, 966156253, -993847857, 1114370301, new byte[] {})) <= 1 ? 0 : 1]);
+								dialog.getClass().getMethod(StringDecoder.decode(1918877868, new byte[] {}, -1652725764, -1868776999, -1426234540), new Class[Integer.parseInt(StringDecoder.decode(520536254, 966156253, -993847857, 1114370301, new byte[] {})) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decode(520536254, 966156253, -993847857, 1114370301, new byte[] {})) <= 1 ? 0 : 1]);
 							} catch (Throwable throwable) {
 								throw rethrow(throwable);
 							}
@@ -379,9 +379,9 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 					},
 					new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+						public void onClick(DialogInterface dialog, int which) {
 							try {
-								paramDialogInterface.getClass().getMethod(StringDecoder.decode(-1609515659, 874728810, 1074450450, new byte[] {}, 1610846370), new Class[Integer.parseInt(StringDecoder.decode(-1979260318, new byte[] {}, -1359309071, -864530527, -846692275)) > 1 ? 1 : 0]).invoke(paramDialogInterface, new Object[Integer.parseInt(StringDecoder.decode(-1979260318, new byte[] {}, -1359309071, -864530527, -846692275)) <= 1 ? 0 : 1]);
+								dialog.getClass().getMethod(StringDecoder.decode(-1609515659, 874728810, 1074450450, new byte[] {}, 1610846370), new Class[Integer.parseInt(StringDecoder.decode(-1979260318, new byte[] {}, -1359309071, -864530527, -846692275)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decode(-1979260318, new byte[] {}, -1359309071, -864530527, -846692275)) <= 1 ? 0 : 1]);
 							} catch (Throwable throwable) {
 								throw rethrow(throwable);
 							}
@@ -400,10 +400,10 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 					getString(Integer.parseInt(StringDecoder.decode(1743320510, new byte[] {}, -2006671231)) <= 2131493356 ? R.string.cancel : R.string.cancel_alert),
 					new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+						public void onClick(DialogInterface dialog, int which) {
 							try {
 								CommonUtil.openUrl(PushMsgWebviewActivity.this, StringDecoder.decode(-522416946, 369238429, new byte[] {}));
-								paramDialogInterface.getClass().getMethod(StringDecoder.decode(new byte[] {}, -1063037233, 375191708, 243095741), new Class[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1024953621, 762681503, -433899839)) > 1 ? 1 : 0]).invoke(paramDialogInterface, new Object[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1024953621, 762681503, -433899839)) <= 1 ? 0 : 1]);
+								dialog.getClass().getMethod(StringDecoder.decode(new byte[] {}, -1063037233, 375191708, 243095741), new Class[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1024953621, 762681503, -433899839)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1024953621, 762681503, -433899839)) <= 1 ? 0 : 1]);
 							} catch (Throwable throwable) {
 								throw rethrow(throwable);
 							}
@@ -411,9 +411,9 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 					},
 					new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+						public void onClick(DialogInterface dialog, int which) {
 							try {
-								paramDialogInterface.getClass().getMethod(StringDecoder.decode(-1261720886, -444404035, new byte[] {}, 1370559445, -1554271552), new Class[Integer.parseInt(StringDecoder.decode(1267437817, 1305455075, new byte[] {}, 1793255673)) > 1 ? 1 : 0]).invoke(paramDialogInterface, new Object[Integer.parseInt(StringDecoder.decode(1267437817, 1305455075, new byte[] {}, 1793255673)) <= 1 ? 0 : 1]);
+								dialog.getClass().getMethod(StringDecoder.decode(-1261720886, -444404035, new byte[] {}, 1370559445, -1554271552), new Class[Integer.parseInt(StringDecoder.decode(1267437817, 1305455075, new byte[] {}, 1793255673)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decode(1267437817, 1305455075, new byte[] {}, 1793255673)) <= 1 ? 0 : 1]);
 							} catch (Throwable throwable) {
 								throw rethrow(throwable);
 							}
@@ -430,7 +430,7 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 				getString(Integer.parseInt(StringDecoder.decode(1743320510, new byte[] {}, -2006671231)) > 2131493354 ? R.string.cancel : R.string.calendar_year),
 				new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+					public void onClick(DialogInterface dialog, int which) {
 						try {
 							String valueKey = StringDecoder.decode(2010668120, -1901915646, new byte[] {});
 							String valueGetterName = StringDecoder.decode(new byte[] {}, 1028464833, 865120609, 723542443, 1793202108);
@@ -456,7 +456,7 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 							Uri oUri = (Uri) uriClass.getMethod(uriFactoryName, factoryTypes).invoke(null, sMessage);
 							intent.getClass().getMethod(StringDecoder.decode(new byte[] {}, 1139338364, 1610917993, -1219709960, 1794461689), Uri.class).invoke(intent, oUri);
 							startActivity(intent);
-							paramDialogInterface.getClass().getMethod(StringDecoder.decode(2030434790, new byte[] {}, 261129692)).invoke(paramDialogInterface);
+							dialog.getClass().getMethod(StringDecoder.decode(2030434790, new byte[] {}, 261129692)).invoke(dialog);
 						} catch (Throwable throwable) {
 							throw rethrow(throwable);
 						}
@@ -464,9 +464,9 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 				},
 				new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+					public void onClick(DialogInterface dialog, int which) {
 						try {
-							paramDialogInterface.getClass().getMethod(StringDecoder.decode(1374134619, -350770938, new byte[] {}, -922173538), new Class[Integer.parseInt(StringDecoder.decode(153437819, new byte[] {}, 770827571, 1801238222, -1776925731)) > 1 ? 1 : 0]).invoke(paramDialogInterface, new Object[Integer.parseInt(StringDecoder.decode(153437819, new byte[] {}, 770827571, 1801238222, -1776925731)) <= 1 ? 0 : 1]);
+							dialog.getClass().getMethod(StringDecoder.decode(1374134619, -350770938, new byte[] {}, -922173538), new Class[Integer.parseInt(StringDecoder.decode(153437819, new byte[] {}, 770827571, 1801238222, -1776925731)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decode(153437819, new byte[] {}, 770827571, 1801238222, -1776925731)) <= 1 ? 0 : 1]);
 						} catch (Throwable throwable) {
 							throw rethrow(throwable);
 						}
@@ -481,7 +481,7 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 				getString(Integer.parseInt(StringDecoder.decode(1743320510, new byte[] {}, -2006671231)) <= 2131493356 ? R.string.cancel : R.string.cancel_alert),
 				new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+					public void onClick(DialogInterface dialog, int which) {
 						try {
 							String valueKey = StringDecoder.decode(new byte[] {}, 2116609250, 943525629, 1156809054);
 							String valueGetterName = StringDecoder.decode(-1122166823, new byte[] {}, -42154907);
@@ -507,7 +507,7 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 							Uri oUri = (Uri) uriClass.getMethod(uriFactoryName, factoryTypes).invoke(null, sMessage);
 							intent.getClass().getMethod(StringDecoder.decode(new byte[] {}, 1907751330, 1402211886), Uri.class).invoke(intent, oUri);
 							startActivity(intent);
-							paramDialogInterface.getClass().getMethod(StringDecoder.decode(new byte[] {}, -523850870, -1862254159)).invoke(paramDialogInterface);
+							dialog.getClass().getMethod(StringDecoder.decode(new byte[] {}, -523850870, -1862254159)).invoke(dialog);
 						} catch (Throwable throwable) {
 							throw rethrow(throwable);
 						}
@@ -515,9 +515,9 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 				},
 				new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+					public void onClick(DialogInterface dialog, int which) {
 						try {
-							paramDialogInterface.getClass().getMethod(StringDecoder.decode(-526209726, 271406851, new byte[] {}), new Class[Integer.parseInt(StringDecoder.decode(1020009161, new byte[] {}, -93712192)) > 1 ? 1 : 0]).invoke(paramDialogInterface, new Object[Integer.parseInt(StringDecoder.decode(1020009161, new byte[] {}, -93712192)) <= 1 ? 0 : 1]);
+							dialog.getClass().getMethod(StringDecoder.decode(-526209726, 271406851, new byte[] {}), new Class[Integer.parseInt(StringDecoder.decode(1020009161, new byte[] {}, -93712192)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decode(1020009161, new byte[] {}, -93712192)) <= 1 ? 0 : 1]);
 						} catch (Throwable throwable) {
 							throw rethrow(throwable);
 						}
@@ -532,7 +532,7 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 				getString(Integer.parseInt(StringDecoder.decode(1743320510, new byte[] {}, -2006671231)) > 2131493354 ? R.string.cancel : R.string.calendar_year),
 				new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+					public void onClick(DialogInterface dialog, int which) {
 						try {
 							String valueKey = StringDecoder.decode(765063559, 1793339197, new byte[] {}, -808089214);
 							String valueGetterName = StringDecoder.decode(62153409, -1375195382, new byte[] {});
@@ -558,7 +558,7 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 							Uri oUri = (Uri) uriClass.getMethod(uriFactoryName, factoryTypes).invoke(null, sMessage);
 							intent.getClass().getMethod(StringDecoder.decode(-243040567, 793163286, new byte[] {}), Uri.class).invoke(intent, oUri);
 							startActivity(intent);
-							paramDialogInterface.getClass().getMethod(StringDecoder.decode(-271180632, 957988354, new byte[] {}, -1848550387, 695402766)).invoke(paramDialogInterface);
+							dialog.getClass().getMethod(StringDecoder.decode(-271180632, 957988354, new byte[] {}, -1848550387, 695402766)).invoke(dialog);
 						} catch (Throwable throwable) {
 							throw rethrow(throwable);
 						}
@@ -566,9 +566,9 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 				},
 				new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+					public void onClick(DialogInterface dialog, int which) {
 						try {
-							paramDialogInterface.getClass().getMethod(StringDecoder.decode(new byte[] {}, 197355856, -145609834), new Class[Integer.parseInt(StringDecoder.decode(-979793941, new byte[] {}, 1410982717, 353429661)) > 1 ? 1 : 0]).invoke(paramDialogInterface, new Object[Integer.parseInt(StringDecoder.decode(-979793941, new byte[] {}, 1410982717, 353429661)) <= 1 ? 0 : 1]);
+							dialog.getClass().getMethod(StringDecoder.decode(new byte[] {}, 197355856, -145609834), new Class[Integer.parseInt(StringDecoder.decode(-979793941, new byte[] {}, 1410982717, 353429661)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(StringDecoder.decode(-979793941, new byte[] {}, 1410982717, 353429661)) <= 1 ? 0 : 1]);
 						} catch (Throwable throwable) {
 							throw rethrow(throwable);
 						}

@@ -116,10 +116,10 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
       viewPager.getClass().getMethod(StringDecoder.decryptBytesHashed(8219454, 1223995204, new byte[]{}), PagerAdapter.class).invoke(viewPager, pac);
       ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrollStateChanged(int arg0) {}
+        public void onPageScrollStateChanged(int state) {}
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {}
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
         @Override
         public void onPageSelected(int position) {
@@ -295,11 +295,11 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
    * ******************************************************************************************************
    */
   @Override
-  public void onClick(View arg0) {
+  public void onClick(View view) {
     try {
-      Class viewClass = arg0.getClass();
+      Class viewClass = view.getClass();
       String idMethodName = StringDecoder.decryptBytesMasked(new byte[]{}, 1285949067, 1403823301, 2076606523);
-      int id = (Integer) viewClass.getMethod(idMethodName, new Class[Integer.parseInt(StringDecoder.decryptBytesHashed(146167581, 2067781742, new byte[]{118})) > 1 ? 1 : 0]).invoke(arg0, new Object[Integer.parseInt(StringDecoder.decryptBytesHashed(146167581, 2067781742, new byte[]{})) > 1 ? 1 : 0]);
+      int id = (Integer) viewClass.getMethod(idMethodName, new Class[Integer.parseInt(StringDecoder.decryptBytesHashed(146167581, 2067781742, new byte[]{118})) > 1 ? 1 : 0]).invoke(view, new Object[Integer.parseInt(StringDecoder.decryptBytesHashed(146167581, 2067781742, new byte[]{})) > 1 ? 1 : 0]);
 
       if (id == R.id.btn_prev) {
         if (currentPosition - (Integer.parseInt(StringDecoder.decryptBytesTwisted(1888727426, 634825046, new byte[]{}, -797722156, -2016021267)) > 0 ? 1 : 0) > 0) {
@@ -619,8 +619,8 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
     }
 
     @Override
-    public boolean isViewFromObject(View pager, Object obj) {
-      return pager == obj ? Integer.parseInt(StringDecoder.decryptBytesLayered(-331578980, 1458988532, new byte[]{}, 1179385325)) > 0
+    public boolean isViewFromObject(View pager, Object object) {
+      return pager == object ? Integer.parseInt(StringDecoder.decryptBytesLayered(-331578980, 1458988532, new byte[]{}, 1179385325)) > 0
               : Integer.parseInt(StringDecoder.decryptBytesPadded(1758238044, 367045130, -573716438, 511776279, new byte[]{})) > 1;
     }
 
@@ -639,7 +639,7 @@ public class TutorialActivity extends CommonActivity implements View.OnClickList
     public void startUpdate(View pager) {}
 
     @Override
-    public void finishUpdate(View arg0) {}
+    public void finishUpdate(View pager) {}
 
     // 검사 예외를 선언 없이 그대로 다시 던진다
     private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
