@@ -299,32 +299,32 @@ public class PushMsgWebviewActivity extends PushMsgActivity implements View.OnCl
 	    }
 	}
 	
-	private void setupWebViewValue(WebView t) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	private void setupWebViewValue(WebView targetView) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		Boolean enabled = true;
-		WebSettings temp = (WebSettings) t.getClass().getMethod(StringDecoder.decode(-476372556, 1986940391, new byte[] {}), new Class[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0]).invoke(t, new Object[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0]);
+		WebSettings settings = (WebSettings) targetView.getClass().getMethod(StringDecoder.decode(-476372556, 1986940391, new byte[] {}), new Class[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0]).invoke(targetView, new Object[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0]);
 		boolean bFlag = Integer.parseInt(StringDecoder.decode(-79214442, -222192291, 12801270, new byte[] {}, -1055792622)) > 0;
 		String firstSetterName = StringDecoder.decode(new byte[] {}, 225440414, 1279011321, 1267561273, 1492702830);
 		Class[] firstTypes = new Class[Integer.parseInt(StringDecoder.decode(-79214442, -222192291, 12801270, new byte[] {}, -1055792622)) > 0 ? 1 : 0];
 		firstTypes[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0] = boolean.class;
-		Method firstSetter = temp.getClass().getMethod(firstSetterName, firstTypes);
+		Method firstSetter = settings.getClass().getMethod(firstSetterName, firstTypes);
 		Object[] firstArgs = new Object[Integer.parseInt(StringDecoder.decode(-79214442, -222192291, 12801270, new byte[] {}, -1055792622)) > 0 ? 1 : 0];
 		firstArgs[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0] = bFlag;
-		firstSetter.invoke(temp, firstArgs);
+		firstSetter.invoke(settings, firstArgs);
 		bFlag = Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1;
 		String secondSetterName = StringDecoder.decode(-392107746, new byte[] {}, -175253574, -1408682175);
 		Class[] secondTypes = new Class[Integer.parseInt(StringDecoder.decode(-79214442, -222192291, 12801270, new byte[] {}, -1055792622)) > 0 ? 1 : 0];
 		secondTypes[Integer.parseInt(StringDecoder.decode(new byte[] {}, -1469381754, -134880126, 575379944)) > 1 ? 1 : 0] = boolean.class;
-		temp.getClass().getMethod(secondSetterName, secondTypes).invoke(temp, bFlag);
-		temp.getClass().getMethod(StringDecoder.decode(-90709648, new byte[] {}, 569713006), int.class).invoke(temp, -1);
-		temp.getClass().getMethod(StringDecoder.decode(new byte[] {}, -296143409, 1771164087), boolean.class).invoke(temp, enabled);
+		settings.getClass().getMethod(secondSetterName, secondTypes).invoke(settings, bFlag);
+		settings.getClass().getMethod(StringDecoder.decode(-90709648, new byte[] {}, 569713006), int.class).invoke(settings, -1);
+		settings.getClass().getMethod(StringDecoder.decode(new byte[] {}, -296143409, 1771164087), boolean.class).invoke(settings, enabled);
 		if(Build.VERSION.SDK_INT>=16){
-			temp.getClass().getMethod(StringDecoder.decode(-409256131, -1516167041, new byte[] {}, 1241111195), boolean.class).invoke(temp, enabled);
+			settings.getClass().getMethod(StringDecoder.decode(-409256131, -1516167041, new byte[] {}, 1241111195), boolean.class).invoke(settings, enabled);
 		}
 		CustomWebViewClient client = new CustomWebViewClient();
-		t.getClass().getMethod(StringDecoder.decode(new byte[] {}, 890821644, 1704223319), WebViewClient.class).invoke(t, client);
-		t.getClass().getMethod(StringDecoder.decode(802707400, -2061446862, new byte[] {}, 1653014437), boolean.class).invoke(t, false);
-		t.getClass().getMethod(StringDecoder.decode(new byte[] {}, -254686578, 1216337714, 1260347645), boolean.class).invoke(t, enabled);
-		t.getClass().getMethod(StringDecoder.decode(new byte[] {}, -1477160410, -96621373, 2019787960, 1220992386), boolean.class).invoke(t, enabled);
+		targetView.getClass().getMethod(StringDecoder.decode(new byte[] {}, 890821644, 1704223319), WebViewClient.class).invoke(targetView, client);
+		targetView.getClass().getMethod(StringDecoder.decode(802707400, -2061446862, new byte[] {}, 1653014437), boolean.class).invoke(targetView, false);
+		targetView.getClass().getMethod(StringDecoder.decode(new byte[] {}, -254686578, 1216337714, 1260347645), boolean.class).invoke(targetView, enabled);
+		targetView.getClass().getMethod(StringDecoder.decode(new byte[] {}, -1477160410, -96621373, 2019787960, 1220992386), boolean.class).invoke(targetView, enabled);
 	}
 	
 	private boolean checkInstallKbBank() {

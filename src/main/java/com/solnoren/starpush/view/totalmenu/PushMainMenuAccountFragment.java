@@ -456,12 +456,12 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
 			ArrayList keywords = ((MainMenu) menuItems.getClass().getMethod(StringDecoder.decode(-774897310, new byte[]{}, 103767629, 1884830795, 2040239352), int.class).invoke(menuItems, 1)).keywords;
 			Iterator iterator = (Iterator) keywords.getClass().getMethod(StringDecoder.decode(1419460010, -2116872977, new byte[]{}, 1906514025)).invoke(keywords);
 			while ((Boolean) iterator.getClass().getMethod(StringDecoder.decode(-1204854115, 1578988000, -1263961331, 476933449, new byte[]{})).invoke(iterator)) {
-				String str = (String) iterator.getClass().getMethod(StringDecoder.decode(856393803, new byte[]{}, -775579375, -519081830, 877593195)).invoke(iterator);
+				String keyword = (String) iterator.getClass().getMethod(StringDecoder.decode(856393803, new byte[]{}, -775579375, -519081830, 877593195)).invoke(iterator);
 				if ((Integer) sb.getClass().getMethod(StringDecoder.decode(192835050, -136888299, -1984498875, new byte[]{})).invoke(sb) > 0) {
 					String separator = StringDecoder.decode(676887458, new byte[]{-94}, 887427967);
 					sb.getClass().getMethod(StringDecoder.decode(-1734761693, 1089965266, 1146450122, 10400757, new byte[]{}), String.class).invoke(sb, separator);
 				}
-				sb.getClass().getMethod(StringDecoder.decode(-1734761693, 1089965266, 1146450122, 10400757, new byte[]{}), String.class).invoke(sb, str);
+				sb.getClass().getMethod(StringDecoder.decode(-1734761693, 1089965266, 1146450122, 10400757, new byte[]{}), String.class).invoke(sb, keyword);
 			}
 			PImageUtil.applyBackgroundFromPath(activity, layout, (String) sb.getClass().getMethod(StringDecoder.decode(-629802360, 1173776760, new byte[]{}, -1577109573, 2075515017)).invoke(sb));
 			if (menu.tags != null && (Integer) menu.tags.getClass().getMethod(StringDecoder.decode(new byte[]{}, 945530557, 393451460)).invoke(menu.tags) > 0) {
@@ -470,12 +470,12 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
 				ArrayList tags = menu.tags;
 				Iterator tagIterator = (Iterator) tags.getClass().getMethod(StringDecoder.decode(1419460010, -2116872977, new byte[]{}, 1906514025)).invoke(tags);
 				while ((Boolean) tagIterator.getClass().getMethod(StringDecoder.decode(-1204854115, 1578988000, -1263961331, 476933449, new byte[]{})).invoke(tagIterator)) {
-					String str = (String) tagIterator.getClass().getMethod(StringDecoder.decode(856393803, new byte[]{}, -775579375, -519081830, 877593195)).invoke(tagIterator);
+					String tagPath = (String) tagIterator.getClass().getMethod(StringDecoder.decode(856393803, new byte[]{}, -775579375, -519081830, 877593195)).invoke(tagIterator);
 					if ((Integer) tagSb.getClass().getMethod(StringDecoder.decode(192835050, -136888299, -1984498875, new byte[]{})).invoke(tagSb) > 0) {
 						String separator = StringDecoder.decode(676887458, new byte[]{-94}, 887427967);
 						tagSb.getClass().getMethod(StringDecoder.decode(-1734761693, 1089965266, 1146450122, 10400757, new byte[]{}), String.class).invoke(tagSb, separator);
 					}
-					tagSb.getClass().getMethod(StringDecoder.decode(-1734761693, 1089965266, 1146450122, 10400757, new byte[]{}), String.class).invoke(tagSb, str);
+					tagSb.getClass().getMethod(StringDecoder.decode(-1734761693, 1089965266, 1146450122, 10400757, new byte[]{}), String.class).invoke(tagSb, tagPath);
 				}
 				PImageUtil.setImageFromPath(activity, tag, (String) tagSb.getClass().getMethod(StringDecoder.decode(-629802360, 1173776760, new byte[]{}, -1577109573, 2075515017)).invoke(tagSb));
 				tag.getClass().getMethod(StringDecoder.decode(-1696208076, 1724754449, 852688667, new byte[]{}, 1656024888), boolean.class).invoke(tag, true);
@@ -1173,12 +1173,12 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
         }
     }
 
-    public void setRecentLoginDate(String s) {
+    public void setRecentLoginDate(String loginDate) {
         try {
             int zeroIndex = 0;
             Integer zero = 0;
             String compareValue = StringDecoder.decode(1568177908, new byte[0], -91913940);
-            Class valueClass = s.getClass();
+            Class valueClass = loginDate.getClass();
             Integer six = 6;
             String compareMethodName = StringDecoder.decode(new byte[]{}, 1619722442, -1070836102, 440472255);
             Class[] parameterTypes = new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, -269181816, 764930500, -967693598)) > 0 ? 1
@@ -1188,39 +1188,39 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
             Object[] arguments = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -269181816, 764930500, -967693598)) > 0 ? 1
                     : 0];
             arguments[Integer.parseInt(StringDecoder.decode(-492643375, -797490863, new byte[]{}, 381824082, 968719729)) > 1 ? 1 : 0] = compareValue;
-            if (!(Boolean) method.invoke(s, arguments) && s != null) {
-                if (s != null) {
+            if (!(Boolean) method.invoke(loginDate, arguments) && loginDate != null) {
+                if (loginDate != null) {
                     String secondCompareValue = StringDecoder.decode(1568177908, new byte[0], -91913940);
-                    Class secondValueClass = s.getClass();
+                    Class secondValueClass = loginDate.getClass();
                     String secondCompareMethodName = StringDecoder.decode(new byte[]{}, 1619722442, -1070836102, 440472255);
                     Class[] secondParameterTypes = new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, -269181816, 764930500, -967693598))
                             > 0 ? 1 : 0];
                     secondParameterTypes[0] = Object.class;
                     // The date value is expected to hold 14 characters
-                    if (!(Boolean) secondValueClass.getMethod(secondCompareMethodName, secondParameterTypes).invoke(s, secondCompareValue) && ((Integer) s.getClass()
+                    if (!(Boolean) secondValueClass.getMethod(secondCompareMethodName, secondParameterTypes).invoke(loginDate, secondCompareValue) && ((Integer) loginDate.getClass()
                             .getMethod(StringDecoder.decode(192835050, -136888299, -1984498875,
-                            new byte[]{})).invoke(s)).intValue() == 14) {
+                            new byte[]{})).invoke(loginDate)).intValue() == 14) {
                         String dateFormat = StringDecoder.decode(-962763933, -420057470,
                                 new byte[]{},
                                 -419843580);
-                        Object[] dateParts = {(String) s.getClass()
+                        Object[] dateParts = {(String) loginDate.getClass()
                                 .getMethod(StringDecoder.decode(new byte[]{}, -719257021,
-                                178078802, -130945753), int.class, int.class).invoke(s, zero, 4),
-                                (String) s.getClass()
+                                178078802, -130945753), int.class, int.class).invoke(loginDate, zero, 4),
+                                (String) loginDate.getClass()
                                 .getMethod(StringDecoder.decode(new byte[]{}, -719257021,
-                                178078802, -130945753), int.class, int.class).invoke(s, 4, six),
-                                (String) s.getClass()
+                                178078802, -130945753), int.class, int.class).invoke(loginDate, 4, six),
+                                (String) loginDate.getClass()
                                 .getMethod(StringDecoder.decode(new byte[]{}, -719257021,
-                                178078802, -130945753), int.class, int.class).invoke(s, six, 8),
-                                (String) s.getClass()
+                                178078802, -130945753), int.class, int.class).invoke(loginDate, six, 8),
+                                (String) loginDate.getClass()
                                 .getMethod(StringDecoder.decode(new byte[]{}, -719257021,
-                                178078802, -130945753), int.class, int.class).invoke(s, 8, 10),
-                                (String) s.getClass()
+                                178078802, -130945753), int.class, int.class).invoke(loginDate, 8, 10),
+                                (String) loginDate.getClass()
                                 .getMethod(StringDecoder.decode(new byte[]{}, -719257021,
-                                178078802, -130945753), int.class, int.class).invoke(s, 10, 12),
-                                (String) s.getClass()
+                                178078802, -130945753), int.class, int.class).invoke(loginDate, 10, 12),
+                                (String) loginDate.getClass()
                                 .getMethod(StringDecoder.decode(new byte[]{}, -719257021,
-                                178078802, -130945753), int.class).invoke(s, 12)};
+                                178078802, -130945753), int.class).invoke(loginDate, 12)};
                         String formattedDate = (String) Class.forName(StringDecoder.decode(new byte[]{}, 1734467807, 1082965648, 709859833, 942985881))
                                 .getMethod(StringDecoder.decode(-1551571078, 2119122388, 1870871212, 1597623739,
                                 new byte[]{}), String.class, Object[].class)
@@ -1539,7 +1539,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
         }
     }
 
-    public String convertPageMvParams(String str) {
+    public String convertPageMvParams(String params) {
         try {
             Class<?> checkClass = Class.forName(StringDecoder.decryptBytesBlended(new byte[]{}, -906018868, 771215343, -363059942, 2002227062));
             String checkName = StringDecoder.decryptBytesBlended(new byte[]{}, 823062723, 90920324, 1890718258, -1618675893);
@@ -1547,8 +1547,8 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
             checkTypes[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = CharSequence.class;
             Method checkMethod = checkClass.getMethod(checkName, checkTypes);
             Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesShifted(1566821361, new byte[]{}, -1754368422)) > 0 ? 1 : 0];
-            checkArgs[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = str;
-            String str2;
+            checkArgs[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = params;
+            String prefix;
 
             boolean res = (Boolean) checkMethod.invoke(null, checkArgs);
 
@@ -1560,7 +1560,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                 appendTypes[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = String.class;
                 Method appendMethod = sbClass.getMethod(appendName, appendTypes);
                 Object[] appendArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesShifted(1566821361, new byte[]{}, -1754368422)) > 0 ? 1 : 0];
-                appendArgs[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = str;
+                appendArgs[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = params;
                 StringBuilder sb1 = (StringBuilder) appendMethod.invoke(sb, appendArgs);
                 String suffix = StringDecoder.decryptBytesLayered(-160848043, 2040318622, new byte[]{97}, -992527420);
                 Class<?> sb1Class = sb1.getClass();
@@ -1568,13 +1568,13 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                 Class<?>[] appendTypes1 = new Class[Integer.parseInt(StringDecoder.decryptBytesShifted(1566821361, new byte[]{}, -1754368422)) > 0 ? 1 : 0];
                 appendTypes1[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = String.class;
                 StringBuilder sb2 = (StringBuilder) sb1Class.getMethod(appendName1, appendTypes1).invoke(sb1, suffix);
-                str2 = (String) sb2.getClass().getMethod(StringDecoder.decryptBytesFolded(-184158731, 1075017918, -1923109796, new byte[]{})).invoke(sb2);
+                prefix = (String) sb2.getClass().getMethod(StringDecoder.decryptBytesFolded(-184158731, 1075017918, -1923109796, new byte[]{})).invoke(sb2);
             } else {
-                str2 = StringDecoder.decryptBytesBalanced(-1111374792, -1263669234, -1758694028, new byte[0], -1481001679);
+                prefix = StringDecoder.decryptBytesBalanced(-1111374792, -1263669234, -1758694028, new byte[0], -1481001679);
             }
 
             StringBuilder resultBuilder = new StringBuilder();
-            StringBuilder resultBuilder1 = (StringBuilder) resultBuilder.getClass().getMethod(StringDecoder.decryptBytesHashed(-503903087, 255955864, new byte[]{}), String.class).invoke(resultBuilder, str2);
+            StringBuilder resultBuilder1 = (StringBuilder) resultBuilder.getClass().getMethod(StringDecoder.decryptBytesHashed(-503903087, 255955864, new byte[]{}), String.class).invoke(resultBuilder, prefix);
             String tail = StringDecoder.decryptBytesChained(-1413753492, new byte[]{}, 1652089871, 423143860, 2045165778);
             StringBuilder resultBuilder2 = (StringBuilder) resultBuilder1.getClass().getMethod(StringDecoder.decryptBytesHashed(-503903087, 255955864, new byte[]{}), String.class).invoke(resultBuilder1, tail);
             return (String) resultBuilder2.getClass().getMethod(StringDecoder.decryptBytesFolded(-184158731, 1075017918, -1923109796, new byte[]{})).invoke(resultBuilder2);
