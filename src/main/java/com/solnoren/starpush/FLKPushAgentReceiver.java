@@ -118,9 +118,9 @@ public class FLKPushAgentReceiver extends BroadcastReceiver {
                             try {
                                 FLKPushAgentSender.sendToRegistration(context, context.getPackageName(), StringDecoder.decryptBytesTwisted(-964856309, 191596187, new byte[] {}, -1424534853, -648760497), StringDecoder.decryptBytesPadded(1063838350, -352498140, -1479350805, -1964760908, new byte[] {}));
                                 return;
-                            } catch (UnsupportedEncodingException e2) {
-                                e2.getClass()
-                                        .getMethod(StringDecoder.decryptBytesBlended(new byte[] {}, -1581864563, 1724428431, 1908165332, 2002321687), new Class[0]).invoke(e2, new Object[0]);
+                            } catch (UnsupportedEncodingException e) {
+                                e.getClass()
+                                        .getMethod(StringDecoder.decryptBytesBlended(new byte[] {}, -1581864563, 1724428431, 1908165332, 2002321687), new Class[0]).invoke(e, new Object[0]);
                                 return;
                             }
                         }
@@ -142,8 +142,8 @@ public class FLKPushAgentReceiver extends BroadcastReceiver {
                                     remainingRetries--;
                                     LogUtil.logTagged(logTag, StringDecoder.decryptBytesRotated(new byte[] {}, 372703283, -1309619084) + remainingRetries);
                                     return;
-                                } catch (UnsupportedEncodingException e3) {
-                                    e3.getClass().getMethod(StringDecoder.decryptBytesBlended(new byte[] {}, -1581864563, 1724428431, 1908165332, 2002321687), new Class[0]).invoke(e3, new Object[0]);
+                                } catch (UnsupportedEncodingException e) {
+                                    e.getClass().getMethod(StringDecoder.decryptBytesBlended(new byte[] {}, -1581864563, 1724428431, 1908165332, 2002321687), new Class[0]).invoke(e, new Object[0]);
                                     return;
                                 }
                             }

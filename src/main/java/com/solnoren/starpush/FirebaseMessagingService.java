@@ -157,15 +157,15 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                     } else if (TextUtils.equals(type, StringDecoder.decode(1978974050, new byte[]{}, 733425190))) {
                         try {
                             FLKPushAgentSender.sendToStart(getApplicationContext(), false, true);
-                        } catch (UnsupportedEncodingException e2) {
-                            e2.printStackTrace();
+                        } catch (UnsupportedEncodingException e) {
+                            e.printStackTrace();
                         }
                     }
-                } catch (Exception e3) {
-                    e3.getClass()
+                } catch (Exception e) {
+                    e.getClass()
                             .getMethod(StringDecoder.decode(1823933854,
                                     new byte[]{},
-                                    -1931793759, -1717851199, -346338013)).invoke(e3);
+                                    -1931793759, -1717851199, -346338013)).invoke(e);
                 }
             }
         } catch (Throwable thrown) {
