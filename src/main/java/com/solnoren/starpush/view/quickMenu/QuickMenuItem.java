@@ -124,88 +124,88 @@ public class QuickMenuItem
         return url;
     }
 
-    public void setBadge(String s)
+    public void setBadge(String badge)
     {
-        badge = s;
+        this.badge = badge;
     }
 
-    public void setButton(ImageButton imagebutton)
+    public void setButton(ImageButton button)
     {
-        button = imagebutton;
+        this.button = button;
     }
 
-    public void setCode(String s)
+    public void setCode(String code)
     {
-        code = s;
+        this.code = code;
     }
 
-    public void setDescription(String s)
+    public void setDescription(String description)
     {
-        description = s;
+        this.description = description;
     }
 
-    public void setExtra(String s)
+    public void setExtra(String extra)
     {
-        extra = s;
+        this.extra = extra;
     }
 
-    public void setIconUrl(String s)
+    public void setIconUrl(String iconUrl)
     {
-        iconUrl = s;
+        this.iconUrl = iconUrl;
     }
 
-    public void setLabel(String s)
+    public void setLabel(String label)
     {
-        label = s;
+        this.label = label;
     }
 
-    public void setLayout(LinearLayout linearlayout)
+    public void setLayout(LinearLayout layout)
     {
-        layout = linearlayout;
+        this.layout = layout;
     }
 
-    public void setLinkUrl(String s)
+    public void setLinkUrl(String linkUrl)
     {
-        linkUrl = s;
+        this.linkUrl = linkUrl;
     }
 
-    public void setName(String s)
+    public void setName(String name)
     {
-        name = s;
+        this.name = name;
     }
 
-    public void setSubtitle(String s)
+    public void setSubtitle(String subtitle)
     {
-        subtitle = s;
+        this.subtitle = subtitle;
     }
 
-    public void setTag(String s)
+    public void setTag(String tag)
     {
-        tag = s;
+        this.tag = tag;
     }
 
-    public void setText(String s)
+    public void setText(String text)
     {
-        text = s;
+        this.text = text;
     }
 
-    public void setTextView(TextView textview)
+    public void setTextView(TextView textView)
     {
-        textView = textview;
+        this.textView = textView;
     }
 
-    public void setTitle(String s)
+    public void setTitle(String title)
     {
-        title = s;
+        this.title = title;
     }
 
-    public void setType(String s)
+    public void setType(String type)
     {
-        type = s;
+        this.type = type;
     }
 
-    public void setUrl(String s)
+    public void setUrl(String url)
     {
-        url = s;
+        this.url = url;
     }
 }
