@@ -23,22 +23,22 @@ public abstract class KBPushMessage
         private String log;
         private int value;
 
-        public static PUSH_1DEPTH_CODE builder(String s)
+        public static PUSH_1DEPTH_CODE builder(String code)
         {
-            if (PUSH_1DEPTH_PAYMENT.getCode().equals(s))
+            if (PUSH_1DEPTH_PAYMENT.getCode().equals(code))
                 return PUSH_1DEPTH_PAYMENT;
-            if (PUSH_1DEPTH_FINANCE.getCode().equals(s))
+            if (PUSH_1DEPTH_FINANCE.getCode().equals(code))
                 return PUSH_1DEPTH_FINANCE;
-            if (PUSH_1DEPTH_INVESTMENT.getCode().equals(s))
+            if (PUSH_1DEPTH_INVESTMENT.getCode().equals(code))
                 return PUSH_1DEPTH_INVESTMENT;
-            if (PUSH_1DEPTH_SECURITY.getCode().equals(s))
+            if (PUSH_1DEPTH_SECURITY.getCode().equals(code))
                 return PUSH_1DEPTH_SECURITY;
-            if (PUSH_1DEPTH_MY_NOTI.getCode().equals(s))
+            if (PUSH_1DEPTH_MY_NOTI.getCode().equals(code))
             {
                 return PUSH_1DEPTH_MY_NOTI;
             } else
             {
-                str_code = s;
+                str_code = code;
                 return PUSH_1DEPTH_NULL;
             }
         }
@@ -99,40 +99,40 @@ public abstract class KBPushMessage
         private String log;
         private int value;
 
-        public static PUSH_2DEPTH_CODE builder(String s)
+        public static PUSH_2DEPTH_CODE builder(String code)
         {
-            if (PUSH_2DEPTH_PAYMENT.getCode().equals(s))
+            if (PUSH_2DEPTH_PAYMENT.getCode().equals(code))
                 return PUSH_2DEPTH_PAYMENT;
-            if (PUSH_2DEPTH_MONTH_PAYMENT_REPORT.getCode().equals(s))
+            if (PUSH_2DEPTH_MONTH_PAYMENT_REPORT.getCode().equals(code))
                 return PUSH_2DEPTH_MONTH_PAYMENT_REPORT;
-            if (PUSH_2DEPTH_PRODUCT_EXPIRY_DATE.getCode().equals(s))
+            if (PUSH_2DEPTH_PRODUCT_EXPIRY_DATE.getCode().equals(code))
                 return PUSH_2DEPTH_PRODUCT_EXPIRY_DATE;
-            if (PUSH_2DEPTH_AUTOMATIC_PAYMENT.getCode().equals(s))
+            if (PUSH_2DEPTH_AUTOMATIC_PAYMENT.getCode().equals(code))
                 return PUSH_2DEPTH_AUTOMATIC_PAYMENT;
-            if (PUSH_2DEPTH_INVESTMENT_EARNINGS_RATE.getCode().equals(s))
+            if (PUSH_2DEPTH_INVESTMENT_EARNINGS_RATE.getCode().equals(code))
                 return PUSH_2DEPTH_INVESTMENT_EARNINGS_RATE;
-            if (PUSH_2DEPTH_LOAN.getCode().equals(s))
+            if (PUSH_2DEPTH_LOAN.getCode().equals(code))
                 return PUSH_2DEPTH_LOAN;
-            if (PUSH_2DEPTH_EXCHANGE_RATE.getCode().equals(s))
+            if (PUSH_2DEPTH_EXCHANGE_RATE.getCode().equals(code))
                 return PUSH_2DEPTH_EXCHANGE_RATE;
-            if (PUSH_2DEPTH_CUSTOM_INFO.getCode().equals(s))
+            if (PUSH_2DEPTH_CUSTOM_INFO.getCode().equals(code))
                 return PUSH_2DEPTH_CUSTOM_INFO;
-            if (PUSH_2DEPTH_MONTH_INVESTMENT.getCode().equals(s))
+            if (PUSH_2DEPTH_MONTH_INVESTMENT.getCode().equals(code))
                 return PUSH_2DEPTH_MONTH_INVESTMENT;
-            if (PUSH_2DEPTH_EXPERT_COLUMN.getCode().equals(s))
+            if (PUSH_2DEPTH_EXPERT_COLUMN.getCode().equals(code))
                 return PUSH_2DEPTH_EXPERT_COLUMN;
-            if (PUSH_2DEPTH_LOGIN.getCode().equals(s))
+            if (PUSH_2DEPTH_LOGIN.getCode().equals(code))
                 return PUSH_2DEPTH_LOGIN;
-            if (PUSH_2DEPTH_ATM.getCode().equals(s))
+            if (PUSH_2DEPTH_ATM.getCode().equals(code))
                 return PUSH_2DEPTH_ATM;
-            if (PUSH_2DEPTH_BANKING.getCode().equals(s))
+            if (PUSH_2DEPTH_BANKING.getCode().equals(code))
                 return PUSH_2DEPTH_BANKING;
-            if (PUSH_2DEPTH_STARCLUB_RANK.getCode().equals(s))
+            if (PUSH_2DEPTH_STARCLUB_RANK.getCode().equals(code))
             {
                 return PUSH_2DEPTH_STARCLUB_RANK;
             } else
             {
-                str_code = s;
+                str_code = code;
                 return PUSH_2DEPTH_NULL;
             }
         }
@@ -185,22 +185,22 @@ public abstract class KBPushMessage
         private int value;
 
         // unknown codes fall back to PUSH_ACTION_NONE
-        public static PUSH_ACTION_TYPE builder(String s)
+        public static PUSH_ACTION_TYPE builder(String code)
         {
-            if (PUSH_ACTION_NONE.getCode().equals(s))
+            if (PUSH_ACTION_NONE.getCode().equals(code))
                 return PUSH_ACTION_NONE;
-            if (PUSH_ACTION_WEBVIEW.getCode().equals(s))
+            if (PUSH_ACTION_WEBVIEW.getCode().equals(code))
                 return PUSH_ACTION_WEBVIEW;
-            if (PUSH_ACTION_APPSTART.getCode().equals(s))
+            if (PUSH_ACTION_APPSTART.getCode().equals(code))
                 return PUSH_ACTION_APPSTART;
-            if (PUSH_ACTION_WEBURL.getCode().equals(s))
+            if (PUSH_ACTION_WEBURL.getCode().equals(code))
                 return PUSH_ACTION_WEBURL;
-            if (PUSH_ACTION_BROWSER.getCode().equals(s))
+            if (PUSH_ACTION_BROWSER.getCode().equals(code))
             {
                 return PUSH_ACTION_BROWSER;
             } else
             {
-                str_code = s;
+                str_code = code;
                 return PUSH_ACTION_NONE;
             }
         }
