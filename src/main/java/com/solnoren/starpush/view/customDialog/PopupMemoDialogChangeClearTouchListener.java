@@ -33,22 +33,20 @@ public class PopupMemoDialogChangeClearTouchListener implements View.OnTouchList
                     new Object[Integer.parseInt(StringDecoder.decryptBytesPadded(29029248, 1435567720, -1377611566, 341005144, new byte[]{80})) > 1
                     ? 1 : 0])).intValue()
                     == (Integer.parseInt(StringDecoder.decryptBytesMasked(new byte[]{}, -214271254, 390175828, -1454571862)) > 0 ? 1 : 0)) {
-                EditText input = memoEditText;
-                Editable editable = (Editable) input.getClass()
+                Editable editable = (Editable) memoEditText.getClass()
                         .getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, 18585004, -504506566, 133802795),
                         new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(29029248, 1435567720, -1377611566, 341005144, new byte[]{80}))
                         > 1 ? 1 : 0])
-                        .invoke(input,
+                        .invoke(memoEditText,
                         new Object[Integer.parseInt(StringDecoder.decryptBytesPadded(29029248, 1435567720, -1377611566, 341005144, new byte[]{80}))
                         > 1 ? 1 : 0]);
                 if ((String) editable.getClass()
                         .getMethod(StringDecoder.decryptBytesHashed(2091442215, 1341627109, new byte[]{}),
                         new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(29029248, 1435567720, -1377611566, 341005144, new byte[]{80}))
                         > 1 ? 1 : 0]).invoke(editable) != null) {
-                    EditText textSource = memoEditText;
-                    Editable currentText = (Editable) textSource.getClass()
+                    Editable currentText = (Editable) memoEditText.getClass()
                             .getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, 18585004, -504506566,
-                            133802795)).invoke(textSource);
+                            133802795)).invoke(memoEditText);
                     String content = (String) currentText.getClass()
                             .getMethod(StringDecoder.decryptBytesHashed(2091442215, 1341627109,
                             new byte[]{})).invoke(currentText);
@@ -59,26 +57,23 @@ public class PopupMemoDialogChangeClearTouchListener implements View.OnTouchList
                         float floatValue = (Float) event.getClass()
                                 .getMethod(StringDecoder.decryptBytesHashed(-1197609124, 1577275206, new byte[]{}))
                                 .invoke(event);
-                        EditText sizeSource = memoEditText;
-                        int intValue = (Integer) sizeSource.getClass()
+                        int intValue = (Integer) memoEditText.getClass()
                                 .getMethod(StringDecoder.decryptBytesFolded(-1186353461, -1305800064, 647224368,
-                                new byte[]{})).invoke(sizeSource);
-                        EditText drawableSource = memoEditText;
+                                new byte[]{})).invoke(memoEditText);
                         // Third entry of the compound drawables array
-                        Drawable drawable = ((Drawable[]) drawableSource.getClass()
+                        Drawable drawable = ((Drawable[]) memoEditText.getClass()
                                 .getMethod(StringDecoder.decryptBytesShifted(-413163543,
-                                new byte[]{}, 1918343397)).invoke(drawableSource))[2];
+                                new byte[]{}, 1918343397)).invoke(memoEditText))[2];
                         Rect rect = (Rect) drawable.getClass()
                                 .getMethod(StringDecoder.decryptBytesFolded(-1147764751, 1872680902, 1304088711,
                                 new byte[]{})).invoke(drawable);
                         if (floatValue >= intValue - ((Integer) rect.getClass()
                                 .getMethod(StringDecoder.decryptBytesScrambled(1073085794, new byte[]{}, -1167679900, -1909538747))
                                 .invoke(rect)).intValue()) {
-                            EditText clearTarget = memoEditText;
                             String replacement = StringDecoder.decryptBytesChained(-830678777, new byte[0], 330905528, 2033731059, 1703411987);
-                            clearTarget.getClass()
+                            memoEditText.getClass()
                                     .getMethod(StringDecoder.decryptBytesScrambled(-1741558336, new byte[]{},
-                                    -270095171, 1010478020), CharSequence.class).invoke(clearTarget, replacement);
+                                    -270095171, 1010478020), CharSequence.class).invoke(memoEditText, replacement);
                             return true;
                         }
                     }

@@ -80,31 +80,27 @@ public class PopupMemoDialogChangeMemoWatcher implements TextWatcher {
                             new byte[]{}, -832450375), int.class, int.class,
                             int.class, int.class).invoke(drawable, zero, zero, (int) (firstExtent * 1.0), (int) (secondExtent * 1.0));
                     ScaleDrawable scaled = new ScaleDrawable(drawable, 0, 1.0F, 1.0F);
-                    EditText iconTarget = memoEditText;
                     Drawable iconDrawable = (Drawable) scaled.getClass()
                             .getMethod(StringDecoder.decryptBytesLayered(-1228889839, -1096559026,
                             new byte[]{}, 1747950779))
                             .invoke(scaled);
-                    iconTarget.getClass()
+                    memoEditText.getClass()
                             .getMethod(StringDecoder.decryptBytesHashed(1106667860, -2072515510,
                             new byte[]{}), Drawable.class, Drawable.class, Drawable.class, Drawable.class)
-                            .invoke(iconTarget, null, null, iconDrawable, null);
-                    EditText styleTarget = memoEditText;
+                            .invoke(memoEditText, null, null, iconDrawable, null);
                     Context styleContext = PopupMemoDialog.getContext(memoDialog);
-                    styleTarget.getClass()
+                    memoEditText.getClass()
                             .getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, -2045617387, -899524940, 782868231), Context.class, int.class)
-                            .invoke(styleTarget, styleContext, R.style.Text_Black33_12);
-                    EditText backgroundTarget = memoEditText;
-                    backgroundTarget.getClass()
+                            .invoke(memoEditText, styleContext, R.style.Text_Black33_12);
+                    memoEditText.getClass()
                             .getMethod(StringDecoder.decryptBytesShifted(1815472312,
-                            new byte[]{}, -1590333771), int.class).invoke(backgroundTarget, R.drawable.pop_memo_box_full_p);
-                    EditText paddingTarget = memoEditText;
+                            new byte[]{}, -1590333771), int.class).invoke(memoEditText, R.drawable.pop_memo_box_full_p);
                     int paddingLeft = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(memoDialog), R.dimen.dp_10);
                     int paddingRight = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(memoDialog), R.dimen.dp_10);
-                    paddingTarget.getClass()
+                    memoEditText.getClass()
                             .getMethod(StringDecoder.decryptBytesScrambled(-617136062, new byte[]{},
                             757115758, 1541768737), int.class, int.class, int.class, int.class)
-                            .invoke(paddingTarget, paddingLeft, zero, paddingRight, zero);
+                            .invoke(memoEditText, paddingLeft, zero, paddingRight, zero);
                     return;
                 }
             }
@@ -134,32 +130,28 @@ public class PopupMemoDialogChangeMemoWatcher implements TextWatcher {
                     new byte[]{}, -832450375), int.class, int.class,
                     int.class, int.class).invoke(drawable, zero, zero, (int) (firstExtent * 1.0), (int) (secondExtent * 1.0));
             ScaleDrawable scaled = new ScaleDrawable(drawable, 0, 1.0F, 1.0F);
-            EditText iconTarget = memoEditText;
             Drawable iconDrawable = (Drawable) scaled.getClass()
                     .getMethod(StringDecoder.decryptBytesLayered(-1228889839, -1096559026,
                     new byte[]{}, 1747950779)).invoke(scaled);
-            iconTarget.getClass()
+            memoEditText.getClass()
                     .getMethod(StringDecoder.decryptBytesHashed(1106667860, -2072515510,
                     new byte[]{}),
                     Drawable.class, Drawable.class, Drawable.class, Drawable.class)
-                    .invoke(iconTarget, iconDrawable, null, null, null);
-            EditText styleTarget = memoEditText;
+                    .invoke(memoEditText, iconDrawable, null, null, null);
             Context styleContext = PopupMemoDialog.getContext(memoDialog);
-            styleTarget.getClass()
+            memoEditText.getClass()
                     .getMethod(StringDecoder.decryptBytesMasked(new byte[]{},
                     -2045617387, -899524940, 782868231), Context.class, int.class)
-                    .invoke(styleTarget, styleContext, R.style.Text_Gray88_12);
-            EditText backgroundTarget = memoEditText;
-            backgroundTarget.getClass()
+                    .invoke(memoEditText, styleContext, R.style.Text_Gray88_12);
+            memoEditText.getClass()
                     .getMethod(StringDecoder.decryptBytesShifted(1815472312,
                     new byte[]{},
-                    -1590333771), int.class).invoke(backgroundTarget, R.drawable.pop_memo_box_full);
-            EditText paddingTarget = memoEditText;
+                    -1590333771), int.class).invoke(memoEditText, R.drawable.pop_memo_box_full);
             int paddingLeft = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(memoDialog), R.dimen.dp_10);
             int paddingRight = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(memoDialog), R.dimen.dp_10);
-            paddingTarget.getClass()
+            memoEditText.getClass()
                     .getMethod(StringDecoder.decryptBytesScrambled(-617136062, new byte[]{}, 757115758,
-                    1541768737), int.class, int.class, int.class, int.class).invoke(paddingTarget, paddingLeft, zero, paddingRight, zero);
+                    1541768737), int.class, int.class, int.class, int.class).invoke(memoEditText, paddingLeft, zero, paddingRight, zero);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

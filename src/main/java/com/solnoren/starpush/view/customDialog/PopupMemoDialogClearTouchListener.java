@@ -33,23 +33,21 @@ public class PopupMemoDialogClearTouchListener implements View.OnTouchListener {
                     new Object[Integer.parseInt(StringDecoder.decryptFourKeysBytes(589537570, -1843620343, 1548319938, 1837830100, new byte[]{}))
                     > 1 ? 1 : 0])).intValue() == (Integer.parseInt(StringDecoder.decryptThreeKeysBytesKey(575362957, -1731809259, 1653343572,
                     new byte[]{-110}, -600221824)) > 0 ? 1 : 0)) {
-                EditText editText = memoEditText;
-                Editable editable = (Editable) editText.getClass()
+                Editable editable = (Editable) memoEditText.getClass()
                         .getMethod(StringDecoder.decryptKeyBytesThreeKeys(-210781131, new byte[]{}, 975443773, -1363465205,
                         1709770364),
                         new Class[Integer.parseInt(StringDecoder.decryptFourKeysBytes(589537570, -1843620343, 1548319938, 1837830100, new byte[]{}))
                         > 1 ? 1 : 0])
-                        .invoke(editText,
+                        .invoke(memoEditText,
                         new Object[Integer.parseInt(StringDecoder.decryptFourKeysBytes(589537570, -1843620343, 1548319938, 1837830100,
                         new byte[]{})) > 1 ? 1 : 0]);
                 if ((String) editable.getClass()
                         .getMethod(StringDecoder.decryptTrailingBytes(2135295424, -1176993280, new byte[]{}),
                         new Class[Integer.parseInt(StringDecoder.decryptFourKeysBytes(589537570, -1843620343, 1548319938, 1837830100, new byte[]{}))
                         > 1 ? 1 : 0]).invoke(editable) != null) {
-                    EditText textSource = memoEditText;
-                    Editable currentEditable = (Editable) textSource.getClass()
+                    Editable currentEditable = (Editable) memoEditText.getClass()
                             .getMethod(StringDecoder.decryptKeyBytesThreeKeys(-210781131, new byte[]{}, 975443773,
-                            -1363465205, 1709770364)).invoke(textSource);
+                            -1363465205, 1709770364)).invoke(memoEditText);
                     String currentText = (String) currentEditable.getClass()
                             .getMethod(StringDecoder.decryptTrailingBytes(2135295424, -1176993280,
                             new byte[]{})).invoke(currentEditable);
@@ -60,25 +58,22 @@ public class PopupMemoDialogClearTouchListener implements View.OnTouchListener {
                         float touchPosition = (Float) event.getClass()
                                 .getMethod(StringDecoder.decryptTrailingBytes(-1078859607, 737512658, new byte[]{}))
                                 .invoke(event);
-                        EditText measuredText = memoEditText;
-                        int viewExtent = (Integer) measuredText.getClass()
+                        int viewExtent = (Integer) memoEditText.getClass()
                                 .getMethod(StringDecoder.decryptBytesFourKeys(new byte[]{}, 255620042,
-                                -1922958580, 236096763, 802006688)).invoke(measuredText);
-                        EditText drawableSource = memoEditText;
+                                -1922958580, 236096763, 802006688)).invoke(memoEditText);
                         // Third compound drawable: the one on the right side
-                        Drawable drawable = ((Drawable[]) drawableSource.getClass()
-                                .getMethod(StringDecoder.decryptLeadingBytes(new byte[]{}, 729985182, 239488771)).invoke(drawableSource))[2];
+                        Drawable drawable = ((Drawable[]) memoEditText.getClass()
+                                .getMethod(StringDecoder.decryptLeadingBytes(new byte[]{}, 729985182, 239488771)).invoke(memoEditText))[2];
                         Rect bounds = (Rect) drawable.getClass()
                                 .getMethod(StringDecoder.decryptKeyBytesTwoKeys(764171928, new byte[]{},
                                 -1423759028, -585955850)).invoke(drawable);
                         if (touchPosition >= viewExtent - ((Integer) bounds.getClass()
                                 .getMethod(StringDecoder.decryptKeyBytesThreeKeys(-1546298416, new byte[]{}, 1418875495, 122422214,
                                 1453472582)).invoke(bounds)).intValue()) {
-                            EditText clearedText = memoEditText;
                             String replacement = StringDecoder.decryptBytesFourKeys(new byte[0], 1737879540, -1935817750, 1958907131, -599012005);
-                            clearedText.getClass()
+                            memoEditText.getClass()
                                     .getMethod(StringDecoder.decryptTwoKeysBytesKey(1279290608, -2022900679, new byte[]{},
-                                    -2090246644), CharSequence.class).invoke(clearedText, replacement);
+                                    -2090246644), CharSequence.class).invoke(memoEditText, replacement);
                             return true;
                         }
                     }

@@ -83,32 +83,28 @@ public class PopupMemoDialogMemoWatcher implements TextWatcher {
                             new byte[]{}), int.class, int.class, int.class,
                             int.class).invoke(drawable, zero, zero, (int) (boundRight * 1.0), (int) (boundBottom * 1.0));
                     ScaleDrawable scaleDrawable = new ScaleDrawable(drawable, 0, 1.0F, 1.0F);
-                    EditText drawableTarget = memoEditText;
                     Drawable scaledDrawable = (Drawable) scaleDrawable.getClass()
                             .getMethod(StringDecoder.decryptBytesFourKeys(new byte[]{}, -172416349,
                             60811306, -1993542476, 284962460)).invoke(scaleDrawable);
-                    drawableTarget.getClass()
+                    memoEditText.getClass()
                             .getMethod(StringDecoder.decryptFourKeysBytes(-709388220, -422785242, 1987723944, -1874873022,
                             new byte[]{}), Drawable.class, Drawable.class, Drawable.class, Drawable.class)
-                            .invoke(drawableTarget, null, null, scaledDrawable, null);
-                    EditText styledText = memoEditText;
+                            .invoke(memoEditText, null, null, scaledDrawable, null);
                     Context styleContext = PopupMemoDialog.getContext(popupMemoDialog);
-                    styledText.getClass()
+                    memoEditText.getClass()
                             .getMethod(StringDecoder.decryptThreeKeysBytesKey(444529427, 1174762422, 1674916862,
                             new byte[]{},
-                            -1349744042), Context.class, int.class).invoke(styledText, styleContext, R.style.Text_Black33_12);
-                    EditText backgroundTarget = memoEditText;
-                    backgroundTarget.getClass()
+                            -1349744042), Context.class, int.class).invoke(memoEditText, styleContext, R.style.Text_Black33_12);
+                    memoEditText.getClass()
                             .getMethod(StringDecoder.decryptKeyBytesThreeKeys(2138287696,
                             new byte[]{}, -697603114, -1294248922, 27926751), int.class)
-                            .invoke(backgroundTarget, R.drawable.pop_memo_box_full_p);
-                    EditText paddedText = memoEditText;
+                            .invoke(memoEditText, R.drawable.pop_memo_box_full_p);
                     int startPadding = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
                     int endPadding = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
-                    paddedText.getClass()
+                    memoEditText.getClass()
                             .getMethod(StringDecoder.decryptMiddleBytes(-1676337910, new byte[]{},
                             1763386713), int.class, int.class, int.class, int.class)
-                            .invoke(paddedText, startPadding, zero, endPadding, zero);
+                            .invoke(memoEditText, startPadding, zero, endPadding, zero);
                     return;
                 }
             }
@@ -138,31 +134,27 @@ public class PopupMemoDialogMemoWatcher implements TextWatcher {
                     new byte[]{}), int.class, int.class, int.class, int.class)
                     .invoke(drawable, zero, zero, (int) (boundRight * 1.0), (int) (boundBottom * 1.0));
             ScaleDrawable scaleDrawable = new ScaleDrawable(drawable, 0, 1.0F, 1.0F);
-            EditText drawableTarget = memoEditText;
             Drawable scaledDrawable = (Drawable) scaleDrawable.getClass()
                     .getMethod(StringDecoder.decryptBytesFourKeys(new byte[]{}, -172416349,
                     60811306, -1993542476, 284962460)).invoke(scaleDrawable);
-            drawableTarget.getClass()
+            memoEditText.getClass()
                     .getMethod(StringDecoder.decryptFourKeysBytes(-709388220, -422785242, 1987723944, -1874873022,
                     new byte[]{}),
                     Drawable.class, Drawable.class, Drawable.class, Drawable.class)
-                    .invoke(drawableTarget, scaledDrawable, null, null, null);
-            EditText styledText = memoEditText;
+                    .invoke(memoEditText, scaledDrawable, null, null, null);
             Context styleContext = PopupMemoDialog.getContext(popupMemoDialog);
-            styledText.getClass()
+            memoEditText.getClass()
                     .getMethod(StringDecoder.decryptThreeKeysBytesKey(444529427, 1174762422, 1674916862,
                     new byte[]{}, -1349744042),
-                    Context.class, int.class).invoke(styledText, styleContext, R.style.Text_Gray88_12);
-            EditText backgroundTarget = memoEditText;
-            backgroundTarget.getClass()
+                    Context.class, int.class).invoke(memoEditText, styleContext, R.style.Text_Gray88_12);
+            memoEditText.getClass()
                     .getMethod(StringDecoder.decryptKeyBytesThreeKeys(2138287696,
-                    new byte[]{}, -697603114, -1294248922, 27926751), int.class).invoke(backgroundTarget, R.drawable.pop_memo_box_full);
-            EditText paddedText = memoEditText;
+                    new byte[]{}, -697603114, -1294248922, 27926751), int.class).invoke(memoEditText, R.drawable.pop_memo_box_full);
             int startPadding = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
             int endPadding = CommonUtil.getDimensionPixelSize(PopupMemoDialog.getContext(popupMemoDialog), R.dimen.dp_10);
-            paddedText.getClass()
+            memoEditText.getClass()
                     .getMethod(StringDecoder.decryptMiddleBytes(-1676337910, new byte[]{},
-                    1763386713), int.class, int.class, int.class, int.class).invoke(paddedText, startPadding, zero, endPadding, zero);
+                    1763386713), int.class, int.class, int.class, int.class).invoke(memoEditText, startPadding, zero, endPadding, zero);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
