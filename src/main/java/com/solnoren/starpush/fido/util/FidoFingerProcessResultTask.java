@@ -21,7 +21,6 @@ public class FidoFingerProcessResultTask implements Runnable {
     public void run() {
         try {
             String msg = process.buildMessage(Integer.parseInt(StringDecoder.decryptBytesSplitKeys(1663654303, new byte[] {}, 832780242, 1749730387)) > 0 ? 1 : 0);
-            String tag = FidoFingerProcess.TAG;
 
             // Builds the log line through reflective append/toString calls
             StringBuilder builder = new StringBuilder();
@@ -44,7 +43,7 @@ public class FidoFingerProcessResultTask implements Runnable {
             secondAppendArgs[Integer.parseInt(StringDecoder.decryptBytesShifted(-561436212, new byte[] {-76}, -1769851677)) > 1 ? 1 : 0] = msg;
             StringBuilder messageBuilder = (StringBuilder) secondAppendMethod.invoke(prefixedBuilder, secondAppendArgs);
 
-            LogUtil.logTagged(tag,
+            LogUtil.logTagged(FidoFingerProcess.TAG,
                     (String) messageBuilder.getClass()
                             .getMethod(StringDecoder.decryptBytesLeadingKey(966914459, new byte[] {}, 862962215, -2111839984, 708185752),
                                     new Class[Integer.parseInt(StringDecoder.decryptBytesShifted(-561436212, new byte[] {-76}, -1769851677)) > 1 ? 1 : 0])
@@ -52,7 +51,7 @@ public class FidoFingerProcessResultTask implements Runnable {
 
             Intent intent = new Intent();
             String extraKey = StringDecoder.decryptBytesLayered(1978247739, 736588625, new byte[] {}, -427769930);
-            Intent resultIntent = (Intent) intent.getClass()
+            intent.getClass()
                     .getMethod(StringDecoder.decryptBytesLayered(-2122815514, 1974137137, new byte[] {}, 1725901452),
                             String.class, String.class)
                     .invoke(intent, extraKey, msg);

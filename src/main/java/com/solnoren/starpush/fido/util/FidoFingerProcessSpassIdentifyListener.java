@@ -25,11 +25,10 @@ public class FidoFingerProcessSpassIdentifyListener implements SpassFingerprint.
     public void onReady() {
         try {
             // Invokes a method of the fingerprint object looked up by name
-            SpassFingerprint spassFingerprint = fingerprint;
-            spassFingerprint.getClass()
+            fingerprint.getClass()
                     .getMethod(StringDecoder.decryptBytesTwoKeys(-212159258, 348017335, new byte[] {}),
                             new Class[Integer.parseInt(StringDecoder.decryptBytesThreeKeys(-2119330239, -108592353, 2112763524, new byte[] {-124})) > 1 ? 1 : 0])
-                    .invoke(spassFingerprint,
+                    .invoke(fingerprint,
                             new Object[Integer.parseInt(StringDecoder.decryptBytesThreeKeys(-2119330239, -108592353, 2112763524, new byte[] {-124})) <= 1 ? 0 : 1]);
             process.onFingerprintReady();
         } catch (Throwable undeclared) {
