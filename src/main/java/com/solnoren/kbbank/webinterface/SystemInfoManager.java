@@ -43,23 +43,23 @@ public class SystemInfoManager extends WebinterfaceBase {
         if (activity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(activity)
                     .setMessage(R.string.usim_info_permission_msg)
-                    .setPositiveButton(R.string.usim_info_settings, new _$$Lambda$SystemInfoManager$UUpyuN7I__iUydHmm82pYIGSi_k(this))
-                    .setNegativeButton(android.R.string.cancel, _$$Lambda$SystemInfoManager$_Q5Sa8d53YXnzEVdEkeR96kPYCQ.INSTANCE)
+                    .setPositiveButton(R.string.usim_info_settings, new SystemInfoManagerSettingsClickListener(this))
+                    .setNegativeButton(android.R.string.cancel, SystemInfoManagerCancelClickListener.INSTANCE)
                     .show();
             return;
         }
         this.callbackId = callbackId;
-        this.niceUsimManager = new NiceUsimManager(new _$$Lambda$SystemInfoManager$NfF9ubA5ZND50FCfsiuCJ_v7Aas(this, new JSONObject()),
+        this.niceUsimManager = new NiceUsimManager(new SystemInfoManagerDeviceInfoCallback(this, new JSONObject()),
                 activity, "", "", "");
     }
 
     /** The result, on the page's thread. */
-    public static void _lambda$MGotc3s6hNtNrUp37VfVUpopyJw(SystemInfoManager manager, String callbackId, JSONObject result) {
+    public static void sendResult(SystemInfoManager manager, String callbackId, JSONObject result) {
         manager.webView.loadUrl("javascript:" + new WebinterfaceResult(WebinterfaceResult.Status.OK, result).toScript(callbackId));
     }
 
     /** NiceUsimManager has collected the USIM information (on its timer thread). */
-    public static void _lambda$NfF9ubA5ZND50FCfsiuCJ_v7Aas(SystemInfoManager manager, JSONObject result, boolean done) {
+    public static void onDeviceInfo(SystemInfoManager manager, JSONObject result, boolean done) {
         try {
             JSONObject info = new JSONObject(manager.niceUsimManager.getDeviceInfo());
             for (Iterator<String> keys = info.keys(); keys.hasNext(); ) {
@@ -69,18 +69,18 @@ public class SystemInfoManager extends WebinterfaceBase {
         } catch (JSONException e) {
             // getDeviceInfo always gives a JSON object
         }
-        manager.activity.runOnUiThread(new _$$Lambda$SystemInfoManager$MGotc3s6hNtNrUp37VfVUpopyJw(manager, manager.callbackId, result));
+        manager.activity.runOnUiThread(new SystemInfoManagerResultTask(manager, manager.callbackId, result));
     }
 
     /** "Settings": the app's page in the system settings, where the permission is given. */
-    public static void _lambda$UUpyuN7I__iUydHmm82pYIGSi_k(SystemInfoManager manager, DialogInterface dialog, int which) {
+    public static void onSettingsClick(SystemInfoManager manager, DialogInterface dialog, int which) {
         dialog.dismiss();
         manager.activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", manager.activity.getPackageName(), null)));
     }
 
     /** "Cancel" */
-    public static void _lambda$_Q5Sa8d53YXnzEVdEkeR96kPYCQ(DialogInterface dialog, int which) {
+    public static void onCancelClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 }
