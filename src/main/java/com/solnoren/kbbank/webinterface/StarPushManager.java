@@ -268,7 +268,7 @@ public class StarPushManager extends WebinterfaceBase {
                 new Object[Integer.parseInt(StringDecoder.decryptBlended(new byte[]{}, -1873554235, -1535794587, -1524480869, 700104937))
                 > 1 ? 1 : 0])).intValue() != 0) {
             if (canResolveIntent()) {
-                this.activity.showShareDialog(shareText, new StarPushManagerClosure(this, shareText, callbackId), new StarPushManagerClosure2(this, callbackId));
+                this.activity.showShareDialog(shareText, new StarPushManagerShareListener(this, shareText, callbackId), new StarPushManagerShareCloseListener(this, callbackId));
                 return;
             }
             message = StringDecoder.decryptBytesRotated(new byte[]{}, 164240835, -350564836);
@@ -381,7 +381,7 @@ public class StarPushManager extends WebinterfaceBase {
                         String.class).invoke(view, script);
                 this.activity.showConfirmDialog(errorMessage);
             } else {
-                this.activity.showShareDialog(text, new StarPushManagerClosure3(this, text, imageUrl, callbackId), new StarPushManagerClosure4(this, callbackId));
+                this.activity.showShareDialog(text, new StarPushManagerKakaoLinkShareListener(this, text, imageUrl, callbackId), new StarPushManagerKakaoLinkCloseListener(this, callbackId));
             }
         } else {
             StringBuilder builder = new StringBuilder();
@@ -438,12 +438,12 @@ public class StarPushManager extends WebinterfaceBase {
                     : 0];
             equalsTypes[Integer.parseInt(StringDecoder.decryptBlended(new byte[]{}, -1873554235, -1535794587, -1524480869, 700104937)) > 1 ? 1 : 0] = Object.class;
             if (!(Boolean) stringClass.getMethod(equalsName, equalsTypes).invoke(url, compareValue)) {
-                activity.showMemoChangeDialog(url, new StarPushManagerClosure7(this, currentEnv, callbackId), new StarPushManagerClosure8(this, currentEnv, callbackId),
-                        new StarPushManagerClosure9(this, callbackId));
+                activity.showMemoChangeDialog(url, new StarPushManagerMemoChangeListener(this, currentEnv, callbackId), new StarPushManagerMemoDeleteListener(this, currentEnv, callbackId),
+                        new StarPushManagerMemoChangeCloseListener(this, callbackId));
                 return;
             }
         }
-        activity.showMemoSaveDialog(new StarPushManagerClosure5(this, currentEnv, callbackId), new StarPushManagerClosure6(this, callbackId));
+        activity.showMemoSaveDialog(new StarPushManagerMemoSaveListener(this, currentEnv, callbackId), new StarPushManagerMemoSaveCloseListener(this, callbackId));
     }
 
     private void handleList(Bundle params, String callbackId) throws Exception {
@@ -588,7 +588,7 @@ public class StarPushManager extends WebinterfaceBase {
         if (text != null && ((Integer) text.getClass()
                 .getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, 1369715269, -250635161, 1091214983))
                 .invoke(text)).intValue() != 0) {
-            activity.showConfirmDialog(text, url, buttonText, new StarPushManagerClosure10(this, callbackId), new StarPushManagerClosure11(this, callbackId));
+            activity.showConfirmDialog(text, url, buttonText, new StarPushManagerConfirmOkListener(this, callbackId), new StarPushManagerConfirmCancelListener(this, callbackId));
         } else {
             StringBuilder builder = new StringBuilder();
             String prefix = StringDecoder.decryptBytesShifted(970663509, new byte[]{}, -1980878148);

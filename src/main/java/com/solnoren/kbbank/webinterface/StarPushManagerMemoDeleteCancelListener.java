@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure8SecondButtonListener implements DialogInterface.OnClickListener {
-   public final StarPushManagerClosure8 owner;
+public class StarPushManagerMemoDeleteCancelListener implements DialogInterface.OnClickListener {
+   public final StarPushManagerMemoDeleteListener owner;
 
-   public StarPushManagerClosure8SecondButtonListener(StarPushManagerClosure8 owner) {
+   public StarPushManagerMemoDeleteCancelListener(StarPushManagerMemoDeleteListener owner) {
       this.owner = owner;
    }
 

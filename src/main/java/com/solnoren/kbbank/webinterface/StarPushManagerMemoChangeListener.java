@@ -15,12 +15,12 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure7 implements PopupMemoDialog.OnClickListener {
+public class StarPushManagerMemoChangeListener implements PopupMemoDialog.OnClickListener {
    public final String callback;
    public final String resultValue;
    public final StarPushManager manager;
 
-   public StarPushManagerClosure7(StarPushManager manager, String resultValue, String callback) {
+   public StarPushManagerMemoChangeListener(StarPushManager manager, String resultValue, String callback) {
       this.manager = manager;
       this.resultValue = resultValue;
       this.callback = callback;

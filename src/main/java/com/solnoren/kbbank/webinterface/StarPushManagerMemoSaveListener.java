@@ -15,12 +15,12 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure5 implements PopupMemoDialog.OnClickListener {
+public class StarPushManagerMemoSaveListener implements PopupMemoDialog.OnClickListener {
     public final StarPushManager manager;
     public final String memo;
     public final String callback;
 
-    public  StarPushManagerClosure5(StarPushManager manager, String memo, String callback){
+    public  StarPushManagerMemoSaveListener(StarPushManager manager, String memo, String callback){
         this.manager = manager;
         this.memo = memo;
         this.callback = callback;

@@ -9,19 +9,19 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure11 implements DialogInterface.OnClickListener {
-    public final String val$cls;
-    public final StarPushManager this$0;
+public class StarPushManagerConfirmCancelListener implements DialogInterface.OnClickListener {
+    public final String callbackId;
+    public final StarPushManager manager;
 
-    public StarPushManagerClosure11(final StarPushManager manager, String cls) {
-        this.this$0 = manager;
-        this.val$cls = cls;
+    public StarPushManagerConfirmCancelListener(final StarPushManager manager, String callbackId) {
+        this.manager = manager;
+        this.callbackId = callbackId;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         try {
-            WebView webView = StarPushManager.getWebView17(this.this$0);
+            WebView webView = StarPushManager.getWebView17(this.manager);
             StringBuilder builder = new StringBuilder();
             String prefix = StringDecoder.decryptBytesRotated(new byte[]{}, -2066491209, -1333246395);
 
@@ -34,7 +34,7 @@ public class StarPushManagerClosure11 implements DialogInterface.OnClickListener
             Object prefixed = prefixMethod.invoke(builder, prefixArgs);
             StringBuilder prefixedBuilder = (StringBuilder) prefixed;
 
-            String errorCallback = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, StringDecoder.decryptBytesPadded(1327131844, 1505995982, -2082617981, 1140941052, new byte[0])).toErrorCallback(this.val$cls);
+            String errorCallback = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, StringDecoder.decryptBytesPadded(1327131844, 1505995982, -2082617981, 1140941052, new byte[0])).toErrorCallback(this.callbackId);
             Class prefixedClass = prefixedBuilder.getClass();
             Class[] resultTypes = new Class[((Integer.parseInt(StringDecoder.decryptBytesHashed(-2004720229, 163687642, new byte[]{}))) > 0) ? 1 : 0];
             resultTypes[((Integer.parseInt(StringDecoder.decryptBytesShifted(1415768248, new byte[]{(byte) 36}, 939434351))) > 1) ? 1 : 0] = String.class;

@@ -14,11 +14,11 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure4 implements PopupShareDialog.OnClickListener {
+public class StarPushManagerKakaoLinkCloseListener implements PopupShareDialog.OnClickListener {
     public final StarPushManager manager;
     public final String callback;
 
-    public StarPushManagerClosure4(StarPushManager manager, String callback) {
+    public StarPushManagerKakaoLinkCloseListener(StarPushManager manager, String callback) {
         this.manager = manager;
         this.callback = callback;
     }

@@ -14,13 +14,13 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure2 implements PopupShareDialog.OnClickListener {
-    public final String val$cls;
-    public final StarPushManager this$0;
+public class StarPushManagerShareCloseListener implements PopupShareDialog.OnClickListener {
+    public final String callbackId;
+    public final StarPushManager manager;
 
-    public StarPushManagerClosure2(final StarPushManager manager, String cls) {
-        this.this$0 = manager;
-        this.val$cls = cls;
+    public StarPushManagerShareCloseListener(final StarPushManager manager, String callbackId) {
+        this.manager = manager;
+        this.callbackId = callbackId;
     }
 
     @Override
@@ -28,8 +28,8 @@ public class StarPushManagerClosure2 implements PopupShareDialog.OnClickListener
         JSONObject data = new JSONObject();
         try {
             data.put(StringDecoder.decryptBytesPadded(51089084, 1745197132, 1127745090, -1249980120, new byte[]{}), StringDecoder.decryptBytesRotated(new byte[]{}, 1726348950, -963140535));
-            String url = StringDecoder.decryptBytesLayered(200021583, 1047642887, new byte[]{}, 2030108581) + new WebinterfaceResult(WebinterfaceResult.Status.OK, data).toCallback(this.val$cls);
-            StarPushManager.getWebView3(this.this$0).loadUrl(url);
+            String url = StringDecoder.decryptBytesLayered(200021583, 1047642887, new byte[]{}, 2030108581) + new WebinterfaceResult(WebinterfaceResult.Status.OK, data).toCallback(this.callbackId);
+            StarPushManager.getWebView3(this.manager).loadUrl(url);
             dialogInterface.dismiss();
         } catch (Exception e) {
             LogUtil.logException(StarPushManager.logTag, StringDecoder.decryptBytesLayered(1927519625, -404970055, new byte[]{}, -639767808), e);
@@ -52,7 +52,7 @@ public class StarPushManagerClosure2 implements PopupShareDialog.OnClickListener
             StringBuilder prefixedBuilder = (StringBuilder) prefixed;
 
 
-            String errorCallback = new WebinterfaceResult(WebinterfaceResult.Status.ERROR).toErrorCallback(this.val$cls);
+            String errorCallback = new WebinterfaceResult(WebinterfaceResult.Status.ERROR).toErrorCallback(this.callbackId);
             Class prefixedClass = prefixedBuilder.getClass();
             Class[] resultTypes = new Class[((Integer.parseInt(StringDecoder.decryptBytesChained(-1351404050, new byte[]{(byte) 49}, -31996373, 587665277, 758902117))) > 0) ? 1 : 0];
             resultTypes[((Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, -544174513, 708785790))) > 1) ? 1 : 0] = String.class;
@@ -69,7 +69,7 @@ public class StarPushManagerClosure2 implements PopupShareDialog.OnClickListener
 
             String output = (String) outputValue;
 
-            WebView webView = StarPushManager.getWebView4(this.this$0);
+            WebView webView = StarPushManager.getWebView4(this.manager);
             Method webViewMethod = webView.getClass().getMethod(StringDecoder.decryptBytesHashed(-1477349621, -34306032, new byte[]{}), new Class[]{String.class});
             Object[] webViewArgs = new Object[1];
             webViewArgs[0] = output;

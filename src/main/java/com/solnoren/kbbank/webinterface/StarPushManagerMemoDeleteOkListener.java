@@ -12,11 +12,11 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure8FirstButtonListener implements DialogInterface.OnClickListener {
+public class StarPushManagerMemoDeleteOkListener implements DialogInterface.OnClickListener {
    public final DialogInterface parentDialog;
-   public final StarPushManagerClosure8 owner;
+   public final StarPushManagerMemoDeleteListener owner;
 
-   public StarPushManagerClosure8FirstButtonListener(StarPushManagerClosure8 owner, DialogInterface parentDialog) {
+   public StarPushManagerMemoDeleteOkListener(StarPushManagerMemoDeleteListener owner, DialogInterface parentDialog) {
       this.owner = owner;
       this.parentDialog = parentDialog;
    }

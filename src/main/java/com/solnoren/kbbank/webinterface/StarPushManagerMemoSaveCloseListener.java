@@ -14,11 +14,11 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure6 implements PopupMemoDialog.OnClickListener {
+public class StarPushManagerMemoSaveCloseListener implements PopupMemoDialog.OnClickListener {
     public final StarPushManager manager;
     public final String callback;
 
-    public StarPushManagerClosure6(StarPushManager manager,String callback){
+    public StarPushManagerMemoSaveCloseListener(StarPushManager manager,String callback){
         this.manager = manager;
         this.callback = callback;
     }

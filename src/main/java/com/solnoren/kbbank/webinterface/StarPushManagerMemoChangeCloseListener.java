@@ -14,11 +14,11 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure9 implements PopupMemoDialog.OnClickListener {
+public class StarPushManagerMemoChangeCloseListener implements PopupMemoDialog.OnClickListener {
    public final String callback;
    public final StarPushManager manager;
 
-   public StarPushManagerClosure9(StarPushManager manager, String callback) {
+   public StarPushManagerMemoChangeCloseListener(StarPushManager manager, String callback) {
       this.manager = manager;
       this.callback = callback;
    }

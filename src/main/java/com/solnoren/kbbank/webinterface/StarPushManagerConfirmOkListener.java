@@ -9,19 +9,19 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure10 implements DialogInterface.OnClickListener {
-    public final String val$cls;
-    public final StarPushManager this$0;
+public class StarPushManagerConfirmOkListener implements DialogInterface.OnClickListener {
+    public final String callbackId;
+    public final StarPushManager manager;
 
-    public StarPushManagerClosure10(final StarPushManager manager, String cls) {
-        this.this$0 = manager;
-        this.val$cls = cls;
+    public StarPushManagerConfirmOkListener(final StarPushManager manager, String callbackId) {
+        this.manager = manager;
+        this.callbackId = callbackId;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         try {
-            WebView webView = StarPushManager.getWebView16(this.this$0);
+            WebView webView = StarPushManager.getWebView16(this.manager);
             StringBuilder builder = new StringBuilder();
             String prefix = StringDecoder.decryptBytesMasked(new byte[]{}, 575270662, -1994546060, 957717340);
 
@@ -34,7 +34,7 @@ public class StarPushManagerClosure10 implements DialogInterface.OnClickListener
             Object prefixed = prefixMethod.invoke(builder, prefixArgs);
             StringBuilder prefixedBuilder = (StringBuilder) prefixed;
 
-            String callback = new WebinterfaceResult(WebinterfaceResult.Status.OK, StringDecoder.decryptBytesTwisted(702022015, -29191606, new byte[0], 1132876715, 630467517)).toCallback(this.val$cls);
+            String callback = new WebinterfaceResult(WebinterfaceResult.Status.OK, StringDecoder.decryptBytesTwisted(702022015, -29191606, new byte[0], 1132876715, 630467517)).toCallback(this.callbackId);
             Class prefixedClass = prefixedBuilder.getClass();
             Class[] resultTypes = new Class[((Integer.parseInt(StringDecoder.decryptBytesHashed(-245648076, -758662057, new byte[]{(byte) 46}))) > 0) ? 1 : 0];
             resultTypes[((Integer.parseInt(StringDecoder.decryptBytesBalanced(429998953, 593784268, -1655646479, new byte[]{(byte) 16}, 56122352))) > 1) ? 1 : 0] = String.class;

@@ -11,11 +11,11 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure3x1 extends ResponseCallback<KakaoLinkResponse> {
-    public final StarPushManagerClosure3 this$1;
+public class StarPushManagerKakaoLinkCallback extends ResponseCallback<KakaoLinkResponse> {
+    public final StarPushManagerKakaoLinkShareListener shareListener;
 
-    public StarPushManagerClosure3x1(final StarPushManagerClosure3 outer) {
-        this.this$1 = outer;
+    public StarPushManagerKakaoLinkCallback(final StarPushManagerKakaoLinkShareListener shareListener) {
+        this.shareListener = shareListener;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class StarPushManagerClosure3x1 extends ResponseCallback<KakaoLinkRespons
             Object prefixed = prefixMethod.invoke(builder, prefixArgs);
             StringBuilder prefixedBuilder = (StringBuilder) prefixed;
 
-            String callback = new WebinterfaceResult(WebinterfaceResult.Status.OK, StringDecoder.decryptBytesChained(-123968769, new byte[0], 1696960172, -1831953350, 1401402647)).toCallback(this.this$1.callback);
+            String callback = new WebinterfaceResult(WebinterfaceResult.Status.OK, StringDecoder.decryptBytesChained(-123968769, new byte[0], 1696960172, -1831953350, 1401402647)).toCallback(this.shareListener.callback);
             Class prefixedClass = prefixedBuilder.getClass();
             Class[] resultTypes = new Class[((Integer.parseInt(StringDecoder.decryptBytesLayered(844216398, 202397535, new byte[]{}, -1931804459))) > 0) ? 1 : 0];
             resultTypes[((Integer.parseInt(StringDecoder.decryptBytesBalanced(1165568557, -1239434365, 25454215, new byte[]{}, -2024800349))) > 1) ? 1 : 0] = String.class;
@@ -49,7 +49,7 @@ public class StarPushManagerClosure3x1 extends ResponseCallback<KakaoLinkRespons
             Object outputValue = outputMethod.invoke(combinedBuilder, outputArgs);
 
             String output = (String) outputValue;
-            WebView webView = StarPushManager.getWebView5(this.this$1.manager);
+            WebView webView = StarPushManager.getWebView5(this.shareListener.manager);
             Method webViewMethod = webView.getClass().getMethod(StringDecoder.decryptBytesBalanced(565831790, 730628828, 1572783828, new byte[]{}, 987708397), new Class[]{String.class});
             Object[] webViewArgs = new Object[1];
             webViewArgs[0] = output;

@@ -14,13 +14,13 @@ import java.util.Map;
 
 import unnamed.StringDecoder;
 
-public class StarPushManagerClosure3 implements PopupShareDialog.OnClickListener {
+public class StarPushManagerKakaoLinkShareListener implements PopupShareDialog.OnClickListener {
     public final StarPushManager manager;
     public final String value;
     public final String templateId;
     public final String callback;
 
-public StarPushManagerClosure3(StarPushManager manager, String value, String templateId, String callback){
+public StarPushManagerKakaoLinkShareListener(StarPushManager manager, String value, String templateId, String callback){
     this.manager = manager;
     this.value = value;
     this.templateId = templateId;
@@ -36,7 +36,7 @@ public StarPushManagerClosure3(StarPushManager manager, String value, String tem
                     value);
             KakaoLinkService.getInstance()
                     .sendCustom(StarPushManager.getKakaoShareActivity(manager), templateId, templateArgs,
-                    new StarPushManagerClosure3x1(this));
+                    new StarPushManagerKakaoLinkCallback(this));
         } catch (Exception e) {
             e.getClass()
                     .getMethod(StringDecoder.decodeFourthBytesFourInts(782039718, -764741497, 254964765,
