@@ -418,7 +418,7 @@ public class AppInfoManager extends WebinterfaceBase {
 		args[Integer.parseInt(StringDecoder.decryptBytesSplit(-1123396741, new byte[]{}, 1718801627, 1355461387,
 				1646162869)) <= 1 ? 0 : 1] = fileKey;
 		fileDownloadManager.downloadPdf(currentActivity, (String) bundleMethod.invoke(bundle, args),
-				new AppInfoManagerClosure(this, callbackId));
+				new AppInfoManagerFileDownloadListener(this, callbackId));
 	}
 
 	/**
@@ -465,7 +465,7 @@ public class AppInfoManager extends WebinterfaceBase {
 					1355461387, 1646162869)) > 1 ? 1 : 0] = String.class;
 			String[] split = (String[]) valueClass.getMethod(partsMethodName, partsParamTypes)
 					.invoke(arrayUrlStr, delimiter);
-			new FileDownloadManager().downloadPdfs(activity, split, new AppInfoManagerClosure3(this, callbackId));
+			new FileDownloadManager().downloadPdfs(activity, split, new AppInfoManagerPdfDownloadListener(this, callbackId));
 		}
 	}
 
@@ -560,7 +560,7 @@ public class AppInfoManager extends WebinterfaceBase {
 
 				activity.showConfirmDialog(activity.getString(R.string.pdf_viewer_confirm),
 						activity.getString(R.string.OK), activity.getString(R.string.no),
-						new AppInfoManagerClosure2(this), null);
+						new AppInfoManagerPdfViewerConfirmListener(this), null);
 			}
 		} catch (Throwable th) {
 			throw rethrowUnchecked(th);

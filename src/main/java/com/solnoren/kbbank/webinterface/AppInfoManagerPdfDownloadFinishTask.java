@@ -9,11 +9,11 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class AppInfoManagerClosure3FinishTask implements Runnable {
+public class AppInfoManagerPdfDownloadFinishTask implements Runnable {
 
-    public final AppInfoManagerClosure3 listener;
+    public final AppInfoManagerPdfDownloadListener listener;
 
-    public AppInfoManagerClosure3FinishTask(final AppInfoManagerClosure3 listener) {
+    public AppInfoManagerPdfDownloadFinishTask(final AppInfoManagerPdfDownloadListener listener) {
         this.listener = listener;
     }
 

@@ -10,18 +10,18 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class AppInfoManagerClosureErrorTask implements Runnable {
+public class AppInfoManagerFileDownloadErrorTask implements Runnable {
 
-    public final AppInfoManagerClosure listener;
+    public final AppInfoManagerFileDownloadListener listener;
 
-    public final String val$filePath;
+    public final String filePath;
 
-    public final Exception val$exception;
+    public final Exception exception;
 
-    public AppInfoManagerClosureErrorTask(final AppInfoManagerClosure listener, final String val$filePath, final Exception val$exception) {
+    public AppInfoManagerFileDownloadErrorTask(final AppInfoManagerFileDownloadListener listener, final String filePath, final Exception exception) {
         this.listener = listener;
-        this.val$filePath = val$filePath;
-        this.val$exception = val$exception;
+        this.filePath = filePath;
+        this.exception = exception;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class AppInfoManagerClosureErrorTask implements Runnable {
             String pattern = StringDecoder.decryptBytesTwisted(-837370443, 564970844, new byte[]{}, 1990914560, 985914061);
             Object[] patternArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesMasked(new byte[]{-47}, 699131109, 1527072044, -440141261)) > 1 ? 2
                     : 1];
-            patternArgs[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-89}, -4107357, 736555044)) > 1 ? 1 : 0] = val$filePath;
+            patternArgs[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-89}, -4107357, 736555044)) > 1 ? 1 : 0] = filePath;
             patternArgs[Integer.parseInt(StringDecoder.decryptBytesScrambled(171712824, new byte[]{125}, -990435952, -1145683783)) > 0 ? 1 : 0] = AppInfoManager.activityForErrorMessage(listener.manager)
                     .getString(Integer.parseInt(StringDecoder.decryptBytesBalanced(-1896130290, -718980403, -430282694,
                     new byte[]{}, 1264769248)) > 2131493774
@@ -59,9 +59,9 @@ public class AppInfoManagerClosureErrorTask implements Runnable {
                     .getMethod(StringDecoder.decryptBytesHashed(-1438756267, -1277058293, new byte[]{}), String.class)
                     .invoke(builder, prefix);
             String result = new WebinterfaceResult(WebinterfaceResult.Status.ERROR,
-                    (String) val$exception.getClass()
+                    (String) exception.getClass()
                     .getMethod(StringDecoder.decryptBytesWoven(442767416, 356117847, 1920902482, 941158438,
-                    new byte[]{})).invoke(val$exception)).toCallbackScript(listener.callback);
+                    new byte[]{})).invoke(exception)).toCallbackScript(listener.callback);
             StringBuilder withResult = (StringBuilder) withPrefix.getClass()
                     .getMethod(StringDecoder.decryptBytesHashed(-1438756267, -1277058293, new byte[]{}), String.class)
                     .invoke(withPrefix, result);

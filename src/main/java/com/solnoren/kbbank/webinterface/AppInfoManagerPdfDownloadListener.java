@@ -4,13 +4,13 @@ import com.solnoren.kbbank.util.FileDownloadManager;
 
 import unnamed.StringDecoder;
 
-public class AppInfoManagerClosure3 implements FileDownloadManager.PdfDownListener {
+public class AppInfoManagerPdfDownloadListener implements FileDownloadManager.PdfDownListener {
 
     public final AppInfoManager manager;
 
     public final String callback;
 
-    public AppInfoManagerClosure3(final AppInfoManager manager, final String callback) {
+    public AppInfoManagerPdfDownloadListener(final AppInfoManager manager, final String callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -23,11 +23,11 @@ public class AppInfoManagerClosure3 implements FileDownloadManager.PdfDownListen
 
     @Override
     public void onFinished(String path) {
-        AppInfoManager.activityForPdfFinish(manager).runOnUiThread(new AppInfoManagerClosure3FinishTask(this));
+        AppInfoManager.activityForPdfFinish(manager).runOnUiThread(new AppInfoManagerPdfDownloadFinishTask(this));
     }
 
     @Override
     public void onError(Exception e, final String filePath) {
-        AppInfoManager.activityForPdfError(manager).runOnUiThread(new AppInfoManagerClosure3ErrorTask(this, filePath, e));
+        AppInfoManager.activityForPdfError(manager).runOnUiThread(new AppInfoManagerPdfDownloadErrorTask(this, filePath, e));
     }
 }

@@ -2,13 +2,13 @@ package com.solnoren.kbbank.webinterface;
 
 import com.solnoren.kbbank.util.FileDownloadManager;
 
-public class AppInfoManagerClosure implements FileDownloadManager.PdfDownListener {
+public class AppInfoManagerFileDownloadListener implements FileDownloadManager.PdfDownListener {
 
     public final AppInfoManager manager;
 
     public final String callback;
 
-    public AppInfoManagerClosure(final AppInfoManager manager, final String callback) {
+    public AppInfoManagerFileDownloadListener(final AppInfoManager manager, final String callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -20,11 +20,11 @@ public class AppInfoManagerClosure implements FileDownloadManager.PdfDownListene
 
     @Override
     public void onFinished(String path) {
-        AppInfoManager.activityForDownloadFinish(manager).runOnUiThread(new AppInfoManagerClosureFinishTask(this, path));
+        AppInfoManager.activityForDownloadFinish(manager).runOnUiThread(new AppInfoManagerFileDownloadFinishTask(this, path));
     }
 
     @Override
     public void onError(Exception e, final String filePath) {
-        AppInfoManager.activityForDownloadError(manager).runOnUiThread(new AppInfoManagerClosureErrorTask(this, filePath, e));
+        AppInfoManager.activityForDownloadError(manager).runOnUiThread(new AppInfoManagerFileDownloadErrorTask(this, filePath, e));
     }
 }

@@ -11,11 +11,11 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class AppInfoManagerClosure2 implements DialogInterface.OnClickListener {
+public class AppInfoManagerPdfViewerConfirmListener implements DialogInterface.OnClickListener {
 
     public final AppInfoManager manager;
 
-    public AppInfoManagerClosure2(final AppInfoManager manager) {
+    public AppInfoManagerPdfViewerConfirmListener(final AppInfoManager manager) {
         this.manager = manager;
     }
 

@@ -12,18 +12,18 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class AppInfoManagerClosure3ErrorTask implements Runnable {
+public class AppInfoManagerPdfDownloadErrorTask implements Runnable {
 
-    public final AppInfoManagerClosure3 listener;
+    public final AppInfoManagerPdfDownloadListener listener;
 
-    public final String val$filePath;
+    public final String filePath;
 
-    public final Exception val$exception;
+    public final Exception exception;
 
-    public AppInfoManagerClosure3ErrorTask(final AppInfoManagerClosure3 listener, final String val$filePath, final Exception val$exception) {
+    public AppInfoManagerPdfDownloadErrorTask(final AppInfoManagerPdfDownloadListener listener, final String filePath, final Exception exception) {
         this.listener = listener;
-        this.val$filePath = val$filePath;
-        this.val$exception = val$exception;
+        this.filePath = filePath;
+        this.exception = exception;
     }
 
     @Override
@@ -31,7 +31,6 @@ public class AppInfoManagerClosure3ErrorTask implements Runnable {
         try {
             String tag = AppInfoManager.logTag;
             StringBuilder builder = new StringBuilder();
-            String filePath = val$filePath;
             Class builderClass = builder.getClass();
             String appendName = StringDecoder.decryptBytesShifted(-2067327700, new byte[]{}, -702522897);
             Class[] appendTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1593090797, 1722479156, new byte[]{}, 1551819078,
@@ -61,10 +60,10 @@ public class AppInfoManagerClosure3ErrorTask implements Runnable {
                     ? 1 : 0])
                     .invoke(logMessage,
                     new Object[Integer.parseInt(StringDecoder.decryptBytesBalanced(-61002144, 1378010254, 1473491933, new byte[]{}, 480467852))
-                    > 1 ? 1 : 0]), val$exception);
+                    > 1 ? 1 : 0]), exception);
             Context appContext = AppInfoManager.activityForPdfErrorContext(listener.manager).getBaseContext();
             String pattern = StringDecoder.decryptBytesRotated(new byte[]{}, -1938204771, -1289095133);
-            Object[] patternArgs = {val$filePath, AppInfoManager.activityForPdfErrorMessage(listener.manager).getString(R.string.file_download_error)};
+            Object[] patternArgs = {filePath, AppInfoManager.activityForPdfErrorMessage(listener.manager).getString(R.string.file_download_error)};
             String msg = (String) Class.forName(StringDecoder.decryptBytesBlended(new byte[]{}, 243436819, 374461028, 183350866, -1004791388))
                     .getMethod(StringDecoder.decryptBytesTwisted(315176908, 1484144200, new byte[]{}, 556186710,
                     1023968664), String.class, Object[].class).invoke(null, pattern, patternArgs);
@@ -86,9 +85,9 @@ public class AppInfoManagerClosure3ErrorTask implements Runnable {
                     .getMethod(StringDecoder.decryptBytesShifted(-2067327700, new byte[]{}, -702522897), String.class)
                     .invoke(scriptBuilder, prefix);
             String result = new WebinterfaceResult(WebinterfaceResult.Status.ERROR,
-                    (String) val$exception.getClass()
+                    (String) exception.getClass()
                     .getMethod(StringDecoder.decryptBytesShifted(423874612, new byte[]{}, -2050318863))
-                    .invoke(val$exception)).toCallbackScript(listener.callback);
+                    .invoke(exception)).toCallbackScript(listener.callback);
             StringBuilder withResult = (StringBuilder) withPrefix.getClass()
                     .getMethod(StringDecoder.decryptBytesShifted(-2067327700, new byte[]{}, -702522897), String.class)
                     .invoke(withPrefix, result);
