@@ -142,7 +142,7 @@ public class AppManager extends WebinterfaceBase {
 			FileUtil.deleteAsync((String) privateCacheDir2.getClass()
 					.getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, 1226778852, 1310998079),
 							new Class<?>[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0])
-					.invoke(privateCacheDir2, new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0]), new AppManagerClosure(this, privateCacheDir2));
+					.invoke(privateCacheDir2, new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0]), new AppManagerPrivateCacheDeleteObserver(this, privateCacheDir2));
 		}
 		if (publicCacheDir != null && (Boolean) publicCacheDir.getClass()
 				.getMethod(StringDecoder.decryptBytesChained(-1915645931, new byte[]{}, -1979988247, 424955635, -2136128630),
@@ -151,7 +151,7 @@ public class AppManager extends WebinterfaceBase {
 			FileUtil.deleteAsync((String) publicCacheDir.getClass()
 					.getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, 1226778852, 1310998079),
 							new Class<?>[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0])
-					.invoke(publicCacheDir, new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0]), new AppManagerClosure2(this, publicCacheDir, callback));
+					.invoke(publicCacheDir, new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(-1388156694, -1818122248, new byte[]{}, 2105478219)) > 1 ? 1 : 0]), new AppManagerPublicCacheDeleteObserver(this, publicCacheDir, callback));
 		}
 	}
 

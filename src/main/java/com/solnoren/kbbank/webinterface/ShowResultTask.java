@@ -14,9 +14,9 @@ import unnamed.StringDecoder;
 
 public class ShowResultTask implements Runnable {
 
-    public final AppManagerClosure2 observer;
+    public final AppManagerPublicCacheDeleteObserver observer;
 
-    public ShowResultTask(AppManagerClosure2 observer) {
+    public ShowResultTask(AppManagerPublicCacheDeleteObserver observer) {
         this.observer = observer;
     }
 

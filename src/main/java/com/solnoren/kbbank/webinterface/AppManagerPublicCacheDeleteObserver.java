@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class AppManagerClosure2 implements FileUtil.FileObserver {
+public class AppManagerPublicCacheDeleteObserver implements FileUtil.FileObserver {
 
     public final AppManager appManager;
 
@@ -16,7 +16,7 @@ public class AppManagerClosure2 implements FileUtil.FileObserver {
 
     public final String callback;
 
-    public AppManagerClosure2(AppManager appManager, File file, String callback) {
+    public AppManagerPublicCacheDeleteObserver(AppManager appManager, File file, String callback) {
         this.appManager = appManager;
         this.file = file;
         this.callback = callback;

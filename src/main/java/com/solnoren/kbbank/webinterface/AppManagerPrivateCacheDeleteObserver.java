@@ -8,13 +8,13 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class AppManagerClosure implements FileUtil.FileObserver {
+public class AppManagerPrivateCacheDeleteObserver implements FileUtil.FileObserver {
 
     public final AppManager appManager;
 
     public final File file;
 
-    public AppManagerClosure(AppManager appManager, File file) {
+    public AppManagerPrivateCacheDeleteObserver(AppManager appManager, File file) {
         this.appManager = appManager;
         this.file = file;
     }
