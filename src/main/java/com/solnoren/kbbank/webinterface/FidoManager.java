@@ -69,6 +69,6 @@ public class FidoManager extends WebinterfaceBase {
     private void showError(Exception exc, String callbackId) {
         webView.loadUrl("javascript:" + new WebinterfaceResult(WebinterfaceResult.Status.ERROR, String.valueOf(exc.getMessage())).toScript(callbackId));
         new AlertDialog.Builder(activity).setMessage(String.valueOf(exc.getMessage()))
-                .setPositiveButton(android.R.string.ok, new FidoManagerClosure2(this)).show();
+                .setPositiveButton(android.R.string.ok, new FidoManagerErrorDialogOkListener(this)).show();
     }
 }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import unnamed.StringDecoder;
 
-public class FidoManagerClosure2 implements DialogInterface.OnClickListener {
+public class FidoManagerErrorDialogOkListener implements DialogInterface.OnClickListener {
     public final FidoManager fidoManager;
 
-    public FidoManagerClosure2(FidoManager fm) {
-        this.fidoManager = fm;
+    public FidoManagerErrorDialogOkListener(FidoManager fidoManager) {
+        this.fidoManager = fidoManager;
     }
 
     @Override

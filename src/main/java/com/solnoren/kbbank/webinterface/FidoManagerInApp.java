@@ -276,7 +276,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
           .invoke(completed));
 
       fidoProcess.setMessage(message);
-      fidoProcess.startAuthentication(new FidoManagerInAppClosure(this, callBackId));
+      fidoProcess.startAuthentication(new FidoManagerInAppAuthenticationHandler(this, callBackId));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -328,7 +328,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
           .invoke(completed));
 
       fidoProcess.setMessage(message);
-      fidoProcess.startRegistration(new FidoManagerInAppClosure2(this, callBackId));
+      fidoProcess.startRegistration(new FidoManagerInAppRegistrationHandler(this, callBackId));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -372,7 +372,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
           .invoke(completed));
 
       fidoProcess.setMessage(message);
-      fidoProcess.handleResponse(new FidoManagerInAppClosure3(this, callBackId));
+      fidoProcess.handleResponse(new FidoManagerInAppCertificationHandler(this, callBackId));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -380,7 +380,7 @@ public class FidoManagerInApp extends WebinterfaceBase implements ResultHandler 
 
   private void executeProcess(String hkmsg, String callBackId) {
     fidoProcess.setMessage(hkmsg);
-    fidoProcess.cancel(new FidoManagerInAppClosure4(this, callBackId));
+    fidoProcess.cancel(new FidoManagerInAppCancelHandler(this, callBackId));
   }
 
   @Override

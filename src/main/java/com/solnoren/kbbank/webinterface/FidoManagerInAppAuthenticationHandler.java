@@ -19,14 +19,14 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class FidoManagerInAppClosure implements IFidoHandler {
+public class FidoManagerInAppAuthenticationHandler implements IFidoHandler {
 
     public final FidoManagerInApp fidoManager;
-    public final String cls;
+    public final String callbackId;
 
-    public FidoManagerInAppClosure(FidoManagerInApp fidoManager, String cls) {
+    public FidoManagerInAppAuthenticationHandler(FidoManagerInApp fidoManager, String callbackId) {
         this.fidoManager = fidoManager;
-        this.cls = cls;
+        this.callbackId = callbackId;
     }
 
     /**
@@ -116,7 +116,7 @@ public class FidoManagerInAppClosure implements IFidoHandler {
                     resultCode,
                     errorMessage2
             ).toCallbackScript(
-                    cls
+                    callbackId
             );
             StringBuilder scriptWithResult = (StringBuilder) scriptWithPrefix.getClass()
                     .getMethod(StringDecoder.decryptBytesTwisted(205129271, -1384893140, new byte[]{}, -546020876, 176276863), String.class)
@@ -151,7 +151,7 @@ public class FidoManagerInAppClosure implements IFidoHandler {
                     WebinterfaceResult.Status.ERROR,
                     json
             ).toCallbackScript(
-                    cls
+                    callbackId
             ));
         } catch (JSONException e) {
             LogUtil.logStackTrace(e);
@@ -174,7 +174,7 @@ public class FidoManagerInAppClosure implements IFidoHandler {
                             .invoke(e,
                                     new Object[Integer.parseInt(StringDecoder.decryptBytesChained(-1043237834, new byte[]{-69}, -2043809976, -289349141, -465263527)) > 1 ? 1 : 0])
             ).toCallbackScript(
-                    cls
+                    callbackId
             );
             Class prefixedClass = scriptWithPrefix.getClass();
             String appendName2 = StringDecoder.decryptBytesTwisted(205129271, -1384893140, new byte[]{}, -546020876, 176276863);
@@ -219,7 +219,7 @@ public class FidoManagerInAppClosure implements IFidoHandler {
                         .invoke(e,
                                 new Object[Integer.parseInt(StringDecoder.decryptBytesChained(-1043237834, new byte[]{-69}, -2043809976, -289349141, -465263527)) > 1 ? 1 : 0])
         ).toCallbackScript(
-                cls
+                callbackId
         );
         Class prefixedClass = scriptWithPrefix.getClass();
         String appendName2 = StringDecoder.decryptBytesTwisted(205129271, -1384893140, new byte[]{}, -546020876, 176276863);

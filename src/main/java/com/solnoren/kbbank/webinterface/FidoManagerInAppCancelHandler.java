@@ -23,13 +23,13 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class FidoManagerInAppClosure4 implements IFidoHandler {
+public class FidoManagerInAppCancelHandler implements IFidoHandler {
 	public final FidoManagerInApp manager;
-	public final String cls;
+	public final String callbackId;
 
-	public FidoManagerInAppClosure4(FidoManagerInApp manager, String cls) {
+	public FidoManagerInAppCancelHandler(FidoManagerInApp manager, String callbackId) {
 		this.manager = manager;
-		this.cls = cls;
+		this.callbackId = callbackId;
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class FidoManagerInAppClosure4 implements IFidoHandler {
 					JSONObject result = new JSONObject();
 					result.putOpt(StringDecoder.decryptBytesChained(12603808, new byte[]{}, -1505916989, 1341548765, 540692631), authenticators);
 					WebinterfaceResult webinterfaceResult = new WebinterfaceResult(WebinterfaceResult.Status.OK, 200, result.toString());
-					String resultData = StringDecoder.decryptBytesFolded(282763088, 2070776770, 1625336515, new byte[]{}) + webinterfaceResult.buildCallback(cls);
+					String resultData = StringDecoder.decryptBytesFolded(282763088, 2070776770, 1625336515, new byte[]{}) + webinterfaceResult.buildCallback(callbackId);
 					LogUtil.logTagged(FidoManagerInApp.logTag, StringDecoder.decryptBytesHashed(417297312, 1536445341, new byte[]{}) + resultData);
 					FidoManagerInApp.getWebView15(manager).loadUrl(resultData);
 
@@ -177,7 +177,7 @@ public class FidoManagerInAppClosure4 implements IFidoHandler {
 			regInfo.put(StringDecoder.decryptBytesBalanced(-1556034852, 1565450526, 170198179, new byte[]{}, -956966317), cdmsg);
 
 			WebinterfaceResult result = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, regInfo);
-			FidoManagerInApp.getWebView16(manager).loadUrl(StringDecoder.decryptBytesFolded(282763088, 2070776770, 1625336515, new byte[]{}) + result.buildErrorCallback(cls));
+			FidoManagerInApp.getWebView16(manager).loadUrl(StringDecoder.decryptBytesFolded(282763088, 2070776770, 1625336515, new byte[]{}) + result.buildErrorCallback(callbackId));
 		} catch (JSONException e) {
 			LogUtil.logStackTrace(e);
 			WebView view = FidoManagerInApp.getWebView14(manager);
@@ -194,7 +194,7 @@ public class FidoManagerInAppClosure4 implements IFidoHandler {
 			String callback = new WebinterfaceResult(WebinterfaceResult.Status.ERROR,
 					(String) e.getClass().getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, 518472305, 1255041120, -366498610, -971897655), new Class[Integer.parseInt(StringDecoder.decryptBytesFolded(1391955221, -512531727, 1913779919, new byte[]{})) > 1 ? 1 : 0])
 							.invoke(e, new Object[Integer.parseInt(StringDecoder.decryptBytesFolded(1391955221, -512531727, 1913779919, new byte[]{})) > 1 ? 1 : 0]))
-					.buildErrorCallback(cls);
+					.buildErrorCallback(callbackId);
 			Class builderClass1 = withPrefix.getClass();
 			String appendName1 = StringDecoder.decryptBytesRotated(new byte[]{}, 1075764116, 1130156893);
 			Class[] argumentTypes1 = new Class[Integer.parseInt(StringDecoder.decryptBytesLayered(-792510255, 1459708696, new byte[]{26}, -396066206)) > 0 ? 1 : 0];
@@ -225,7 +225,7 @@ public class FidoManagerInAppClosure4 implements IFidoHandler {
 		String callback = new WebinterfaceResult(WebinterfaceResult.Status.ERROR,
 				(String) e.getClass().getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, 518472305, 1255041120, -366498610, -971897655), new Class[Integer.parseInt(StringDecoder.decryptBytesFolded(1391955221, -512531727, 1913779919, new byte[]{})) > 1 ? 1 : 0])
 						.invoke(e, new Object[Integer.parseInt(StringDecoder.decryptBytesFolded(1391955221, -512531727, 1913779919, new byte[]{})) > 1 ? 1 : 0]))
-				.buildErrorCallback(cls);
+				.buildErrorCallback(callbackId);
 		Class builderClass1 = withPrefix.getClass();
 		String appendName1 = StringDecoder.decryptBytesRotated(new byte[]{}, 1075764116, 1130156893);
 		Class[] argumentTypes1 = new Class[Integer.parseInt(StringDecoder.decryptBytesLayered(-792510255, 1459708696, new byte[]{26}, -396066206)) > 0 ? 1 : 0];

@@ -19,15 +19,15 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class FidoManagerInAppClosure3 implements IFidoHandler
+public class FidoManagerInAppCertificationHandler implements IFidoHandler
 {
 	public final FidoManagerInApp manager;
-	public final String cls;
+	public final String callbackId;
 
-	public FidoManagerInAppClosure3(FidoManagerInApp manager, String cls)
+	public FidoManagerInAppCertificationHandler(FidoManagerInApp manager, String callbackId)
 	{
 		this.manager = manager;
-		this.cls = cls;
+		this.callbackId = callbackId;
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class FidoManagerInAppClosure3 implements IFidoHandler
 			final StringBuilder withPrefix = (StringBuilder) builder.getClass()
 					.getMethod(StringDecoder.decryptBytesMasked(-1564553870, 53847853, new byte[]{}, 1723793480), String.class)
 					.invoke(builder, prefix);
-			final String resultScript = new WebinterfaceResult(WebinterfaceResult.Status.OK, resultCode).toSuccessScript(this.cls);
+			final String resultScript = new WebinterfaceResult(WebinterfaceResult.Status.OK, resultCode).toSuccessScript(this.callbackId);
 			final StringBuilder withResult = (StringBuilder) withPrefix.getClass()
 					.getMethod(StringDecoder.decryptBytesMasked(-1564553870, 53847853, new byte[]{}, 1723793480), String.class)
 					.invoke(withPrefix, resultScript);
@@ -94,7 +94,7 @@ public class FidoManagerInAppClosure3 implements IFidoHandler
 			final StringBuilder withPrefix = (StringBuilder) builder.getClass()
 					.getMethod(StringDecoder.decryptBytesMasked(-1564553870, 53847853, new byte[]{}, 1723793480), String.class)
 					.invoke(builder, prefix);
-			final String resultScript = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, resultCode, fingerprintErrorMessage).toErrorScript(this.cls);
+			final String resultScript = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, resultCode, fingerprintErrorMessage).toErrorScript(this.callbackId);
 			final StringBuilder withResult = (StringBuilder) withPrefix.getClass()
 					.getMethod(StringDecoder.decryptBytesMasked(-1564553870, 53847853, new byte[]{}, 1723793480), String.class)
 					.invoke(withPrefix, resultScript);
@@ -128,7 +128,7 @@ public class FidoManagerInAppClosure3 implements IFidoHandler
 			jsonObject.put(resultCodeKey, resultCodeValue);
 			jsonObject.put(StringDecoder.decryptBytesMixed(new byte[]{}, -2129891478, 1367830025, -880264823), message);
 			jsonObject.put(StringDecoder.decryptBytesMasked(184225245, -445598427, new byte[]{}, 808347887), success);
-			FidoManagerInApp.getWebView12(this.manager).loadUrl(StringDecoder.decryptBytesBlended(new byte[]{}, -1773944600, -1694044898, 96712159, 1668216865) + new WebinterfaceResult(WebinterfaceResult.Status.ERROR, jsonObject).toErrorScript(this.cls));
+			FidoManagerInApp.getWebView12(this.manager).loadUrl(StringDecoder.decryptBytesBlended(new byte[]{}, -1773944600, -1694044898, 96712159, 1668216865) + new WebinterfaceResult(WebinterfaceResult.Status.ERROR, jsonObject).toErrorScript(this.callbackId));
 		}
 		catch (final JSONException ex)
 		{
@@ -146,7 +146,7 @@ public class FidoManagerInAppClosure3 implements IFidoHandler
 			final StringBuilder withPrefix = (StringBuilder) append.invoke(builder, appendArgs);
 			final String resultScript = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, (String) ex.getClass()
 					.getMethod(StringDecoder.decryptBytesHashed(-660113885, -1762532453, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decryptBytesMasked(77978879, -1305463305, new byte[]{}, 581129810)) > 1 ? 1 : 0])
-					.invoke(ex, new Object[Integer.parseInt(StringDecoder.decryptBytesMasked(77978879, -1305463305, new byte[]{}, 581129810)) > 1 ? 1 : 0])).toErrorScript(this.cls);
+					.invoke(ex, new Object[Integer.parseInt(StringDecoder.decryptBytesMasked(77978879, -1305463305, new byte[]{}, 581129810)) > 1 ? 1 : 0])).toErrorScript(this.callbackId);
 			final Class prefixedClass = withPrefix.getClass();
 			final String resultAppendName = StringDecoder.decryptBytesMasked(-1564553870, 53847853, new byte[]{}, 1723793480);
 			final Class[] resultParamTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesFolded(-929179212, -641492570, 821619407, new byte[]{})) > 0 ? 1 : 0];
@@ -180,7 +180,7 @@ public class FidoManagerInAppClosure3 implements IFidoHandler
 		final StringBuilder withPrefix = (StringBuilder) append.invoke(builder, appendArgs);
 		final String resultScript = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, (String) e.getClass()
 				.getMethod(StringDecoder.decryptBytesHashed(-660113885, -1762532453, new byte[]{}), new Class[Integer.parseInt(StringDecoder.decryptBytesMasked(77978879, -1305463305, new byte[]{}, 581129810)) > 1 ? 1 : 0])
-				.invoke(e, new Object[Integer.parseInt(StringDecoder.decryptBytesMasked(77978879, -1305463305, new byte[]{}, 581129810)) > 1 ? 1 : 0])).toErrorScript(this.cls);
+				.invoke(e, new Object[Integer.parseInt(StringDecoder.decryptBytesMasked(77978879, -1305463305, new byte[]{}, 581129810)) > 1 ? 1 : 0])).toErrorScript(this.callbackId);
 		final Class prefixedClass = withPrefix.getClass();
 		final String resultAppendName = StringDecoder.decryptBytesMasked(-1564553870, 53847853, new byte[]{}, 1723793480);
 		final Class[] resultParamTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesFolded(-929179212, -641492570, 821619407, new byte[]{})) > 0 ? 1 : 0];

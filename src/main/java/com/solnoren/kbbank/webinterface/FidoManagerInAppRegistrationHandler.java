@@ -20,13 +20,13 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class FidoManagerInAppClosure2 implements IFidoHandler {
+public class FidoManagerInAppRegistrationHandler implements IFidoHandler {
     public final FidoManagerInApp manager;
-    public final String cls;
+    public final String callbackId;
 
-    public FidoManagerInAppClosure2(FidoManagerInApp manager, String cls) {
+    public FidoManagerInAppRegistrationHandler(FidoManagerInApp manager, String callbackId) {
         this.manager = manager;
-        this.cls = cls;
+        this.callbackId = callbackId;
     }
 
     // Method names are kept encoded and every call below is resolved and invoked reflectively.
@@ -78,7 +78,7 @@ public class FidoManagerInAppClosure2 implements IFidoHandler {
             StringBuilder urlBuilder = new StringBuilder();
             String urlPrefix = StringDecoder.decodeThreeKeysBytes(1780746836, -340898009, 245554400, new byte[]{});
             StringBuilder urlBuilder1 = (StringBuilder) urlBuilder.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-364365893, 1482178447, -710098087, new byte[]{}), String.class).invoke(urlBuilder, urlPrefix);
-            String result = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, str, errorMessage).toScriptForClass(this.cls);
+            String result = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, str, errorMessage).toScriptForClass(this.callbackId);
             StringBuilder urlBuilder2 = (StringBuilder) urlBuilder1.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-364365893, 1482178447, -710098087, new byte[]{}), String.class).invoke(urlBuilder1, result);
             String url = (String) urlBuilder2.getClass().getMethod(StringDecoder.decodeKeyBytesKey(-249534239, new byte[]{}, 1923882580)).invoke(urlBuilder2);
             webView.getClass().getMethod(StringDecoder.decodeKeyBytesThreeKeys(-808845037, new byte[]{}, 498755804, 690348535, 476699535), String.class).invoke(webView, url);
@@ -97,7 +97,7 @@ public class FidoManagerInAppClosure2 implements IFidoHandler {
             jSONObject.put(StringDecoder.decodeKeyBytesTwoKeys(-1351887662, new byte[]{}, -561785346, -1788533173), str);
             jSONObject.put(StringDecoder.decodeThreeKeysBytes(-1718920738, 1126694532, -616927039, new byte[]{}), str);
             jSONObject.put(StringDecoder.decodeKeyBytesKey(2095788434, new byte[]{}, -114303671), str2);
-            FidoManagerInApp.getWebView8(this.manager).loadUrl(StringDecoder.decodeThreeKeysBytes(1780746836, -340898009, 245554400, new byte[]{}) + new WebinterfaceResult(WebinterfaceResult.Status.ERROR, jSONObject).toScriptForClass(this.cls));
+            FidoManagerInApp.getWebView8(this.manager).loadUrl(StringDecoder.decodeThreeKeysBytes(1780746836, -340898009, 245554400, new byte[]{}) + new WebinterfaceResult(WebinterfaceResult.Status.ERROR, jSONObject).toScriptForClass(this.callbackId));
         } catch (JSONException e) {
             LogUtil.e(e);
             WebView webView = FidoManagerInApp.getWebView9(this.manager);
@@ -111,7 +111,7 @@ public class FidoManagerInAppClosure2 implements IFidoHandler {
             Object[] arguments = new Object[Integer.parseInt(StringDecoder.decodeTwoKeysBytes(1365845217, -1158624672, new byte[]{14})) > 0 ? 1 : 0];
             arguments[Integer.parseInt(StringDecoder.decodeTwoKeysBytesKey(1512202742, 1638861199, new byte[]{-26}, -85988956)) > 1 ? 1 : 0] = urlPrefix;
             StringBuilder builder1 = (StringBuilder) method.invoke(builder, arguments);
-            String result = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, (String) e.getClass().getMethod(StringDecoder.decodeThreeKeysBytesKey(2066237461, 179856737, 1458913975, new byte[]{}, -150504859), new Class[Integer.parseInt(StringDecoder.decodeTwoKeysBytesKey(1512202742, 1638861199, new byte[]{-26}, -85988956)) > 1 ? 1 : 0]).invoke(e, new Object[Integer.parseInt(StringDecoder.decodeTwoKeysBytesKey(1512202742, 1638861199, new byte[]{-26}, -85988956)) > 1 ? 1 : 0])).toScriptForClass(this.cls);
+            String result = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, (String) e.getClass().getMethod(StringDecoder.decodeThreeKeysBytesKey(2066237461, 179856737, 1458913975, new byte[]{}, -150504859), new Class[Integer.parseInt(StringDecoder.decodeTwoKeysBytesKey(1512202742, 1638861199, new byte[]{-26}, -85988956)) > 1 ? 1 : 0]).invoke(e, new Object[Integer.parseInt(StringDecoder.decodeTwoKeysBytesKey(1512202742, 1638861199, new byte[]{-26}, -85988956)) > 1 ? 1 : 0])).toScriptForClass(this.callbackId);
             Class builderClass1 = builder1.getClass();
             String methodName1 = StringDecoder.decodeThreeKeysBytes(-364365893, 1482178447, -710098087, new byte[]{});
             Class[] parameterTypes1 = new Class[Integer.parseInt(StringDecoder.decodeTwoKeysBytes(1365845217, -1158624672, new byte[]{14})) > 0 ? 1 : 0];
