@@ -382,7 +382,7 @@ public class SNSManager extends WebinterfaceBase {
         try {
             final SNSTwitter twitter = SNSTwitter.getInstance(activity.getBaseContext(), twitterCallback);
             activity.showProgressBar(Integer.parseInt(StringDecoder.decodeBytesIntInt(new byte[]{}, -1401262177, 93496015)) > 0);
-            Thread thread = new Thread(new SNSManager$2(this, twitter));
+            Thread thread = new Thread(new SNSManagerTwitterAuthorizationTask(this, twitter));
             thread.getClass()
                     .getMethod(StringDecoder.decodeIntIntBytes(-1511707343, -556821693, new byte[]{}),
                     new Class[Integer.parseInt(StringDecoder.decodeBytesIntIntIntInt(new byte[]{}, -400751375, 2126130697, -1732169479, 1687846933))

@@ -2,10 +2,10 @@ package com.solnoren.kbbank.webinterface;
 
 import com.solnoren.kbbank.util.sns.SNSTwitter;
 
-public class SNSManager$2 implements Runnable {
+public class SNSManagerTwitterAuthorizationTask implements Runnable {
     public final SNSManager  manager;
     public final SNSTwitter  twitter     ;
-    public SNSManager$2(final SNSManager manager, final SNSTwitter  twitter     ) {
+    public SNSManagerTwitterAuthorizationTask(final SNSManager manager, final SNSTwitter  twitter     ) {
         this.manager = manager;
         this.twitter = twitter     ;
     }

@@ -9,11 +9,11 @@ import com.solnoren.starpush.R;
 
 import unnamed.StringDecoder;
 
-public class SNSManager$3 extends ResponseCallback<KakaoLinkResponse> {
+public class SNSManagerKakaoLinkCallback extends ResponseCallback<KakaoLinkResponse> {
     public final SNSManager  manager;
     public final String      callback;
 
-    public SNSManager$3(final SNSManager manager, final String      callback) {
+    public SNSManagerKakaoLinkCallback(final SNSManager manager, final String      callback) {
         this.manager = manager;
         this.callback = callback;
     }
