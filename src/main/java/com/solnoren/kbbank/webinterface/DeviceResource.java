@@ -9,7 +9,7 @@ import com.solnoren.kbbank.base.webinterface.WebinterfaceBase;
 import org.json.JSONObject;
 
 /**
- * Shares an image of the page: downloads it ({@link DeviceResource$1_1DownloadImage}), keeps it in the
+ * Shares an image of the page: downloads it ({@link DeviceResourceDownloadImage}), keeps it in the
  * external cache and offers it to the apps that take an image.
  */
 public class DeviceResource extends WebinterfaceBase {
@@ -30,7 +30,7 @@ public class DeviceResource extends WebinterfaceBase {
             @Override
             public void run() {
                 activity.showProgressBar();
-                new DeviceResource$1_1DownloadImage(DeviceResource.this, json.optString("url"), json.optString("label"),
+                new DeviceResourceDownloadImage(DeviceResource.this, json.optString("url"), json.optString("label"),
                         json.optString("value"), callbackId).execute();
             }
         });

@@ -24,7 +24,7 @@ import java.net.URL;
 import unnamed.StringDecoder;
 
 // Downloads a bitmap from the given URL and stores it under the external cache directory.
-public class DeviceResource$1_1DownloadImage extends AsyncTask<String, Void, Bitmap> {
+public class DeviceResourceDownloadImage extends AsyncTask<String, Void, Bitmap> {
         public URL targetUrl;
         public HttpURLConnection connection;
         public InputStream inputStream;
@@ -33,14 +33,14 @@ public class DeviceResource$1_1DownloadImage extends AsyncTask<String, Void, Bit
         public Bitmap bitmap;
         public final String label;
         public final String value;
-        public final String cls;
+        public final String callbackId;
 
-        public DeviceResource$1_1DownloadImage(final DeviceResource deviceResource, final String url, final String label, final String value, final String cls) {
+        public DeviceResourceDownloadImage(final DeviceResource deviceResource, final String url, final String label, final String value, final String callbackId) {
             this.deviceResource = deviceResource;
             this.url = url;
             this.label = label;
             this.value = value;
-            this.cls = cls;
+            this.callbackId = callbackId;
         }
 
         @Override
@@ -126,7 +126,7 @@ public class DeviceResource$1_1DownloadImage extends AsyncTask<String, Void, Bit
                                                 StringDecoder.decodeIntBytesThreeInts(1170738988, new byte[]{}, -351535128, -15996526, -880141411)));
                         StringBuilder jsonBuilder = new StringBuilder();
                         StringBuilder jsonWithPrefix = (StringBuilder) jsonBuilder.getClass().getMethod(StringDecoder.decodeIntBytesInt(-470789650, new byte[]{}, 1024432942), String.class).invoke(jsonBuilder, StringDecoder.decodeIntBytesTwoInts(-2131106552, new byte[]{}, -1690662625, 1912186991));
-                        String resultString = new WebinterfaceResult(WebinterfaceResult.Status.OK).toResultString(cls);
+                        String resultString = new WebinterfaceResult(WebinterfaceResult.Status.OK).toResultString(callbackId);
                         StringBuilder jsonWithResult = (StringBuilder) jsonWithPrefix.getClass().getMethod(StringDecoder.decodeIntBytesInt(-470789650, new byte[]{}, 1024432942), String.class).invoke(jsonWithPrefix, resultString);
                         String jsonImgPath = (String) jsonWithResult.getClass().getMethod(StringDecoder.decodeThreeIntsBytesInt(1675740156, 338350143, -892347439, new byte[]{}, 1379123741)).invoke(jsonWithResult);
                         String tag = DeviceResource.TAG;
@@ -152,7 +152,7 @@ public class DeviceResource$1_1DownloadImage extends AsyncTask<String, Void, Bit
                                             StringDecoder.decodeIntBytesThreeInts(1170738988, new byte[]{}, -351535128, -15996526, -880141411)));
                     StringBuilder jsonBuilder = new StringBuilder();
                     StringBuilder jsonWithPrefix = (StringBuilder) jsonBuilder.getClass().getMethod(StringDecoder.decodeIntBytesInt(-470789650, new byte[]{}, 1024432942), String.class).invoke(jsonBuilder, StringDecoder.decodeIntBytesTwoInts(-2131106552, new byte[]{}, -1690662625, 1912186991));
-                    String resultString = new WebinterfaceResult(WebinterfaceResult.Status.OK).toResultString(cls);
+                    String resultString = new WebinterfaceResult(WebinterfaceResult.Status.OK).toResultString(callbackId);
                     StringBuilder jsonWithResult = (StringBuilder) jsonWithPrefix.getClass().getMethod(StringDecoder.decodeIntBytesInt(-470789650, new byte[]{}, 1024432942), String.class).invoke(jsonWithPrefix, resultString);
                     String jsonFailure = (String) jsonWithResult.getClass().getMethod(StringDecoder.decodeThreeIntsBytesInt(1675740156, 338350143, -892347439, new byte[]{}, 1379123741)).invoke(jsonWithResult);
                     String tag = DeviceResource.TAG;

@@ -138,7 +138,7 @@ public class WebinterfacesPluginStopsTest {
             fail();
         } catch (RuntimeException e) {
             assertTrue(host.progressDialog.isShowing());
-            assertStopsAt(e, "DeviceResource$1_1DownloadImage.java", 52);
+            assertStopsAt(e, "DeviceResourceDownloadImage.java", 52);
         }
     }
 
