@@ -286,7 +286,7 @@ public class FileDownloadManager {
 		this.pendingCount = urls.length;
 		int variable = Integer.parseInt(StringDecoder.decode(-457696966, 84118818, new byte[]{}, -123092109));
 		for (int i = (variable > 1) ? 1 : 0; i < urls.length; i++) {
-			downloadPdf(activity, urls[i], new FileDownloadManager$2(this, urls, listener));
+			downloadPdf(activity, urls[i], new FileDownloadManagerPdfsListener(this, urls, listener));
 		}
 	}
 

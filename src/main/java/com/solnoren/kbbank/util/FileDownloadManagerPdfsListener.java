@@ -7,33 +7,33 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class FileDownloadManager$2 implements FileDownloadManager.PdfDownListener {
-    public final FileDownloadManager this$0;
-    public final String[] val$nameIndex;
-    public final FileDownloadManager.PdfDownListener val$webListener;
+public class FileDownloadManagerPdfsListener implements FileDownloadManager.PdfDownListener {
+    public final FileDownloadManager manager;
+    public final String[] urls;
+    public final FileDownloadManager.PdfDownListener pageListener;
 
-    public FileDownloadManager$2(FileDownloadManager manager, String[] nameIndex,
-            FileDownloadManager.PdfDownListener webListener) {
-        this$0 = manager;
-        val$nameIndex = nameIndex;
-        val$webListener = webListener;
+    public FileDownloadManagerPdfsListener(FileDownloadManager manager, String[] urls,
+            FileDownloadManager.PdfDownListener pageListener) {
+        this.manager = manager;
+        this.urls = urls;
+        this.pageListener = pageListener;
     }
 
     @Override
     public void onStart() {
-        if (FileDownloadManager.getPendingCount(this.this$0) == this.val$nameIndex.length) {
-            this.val$webListener.onStart();
+        if (FileDownloadManager.getPendingCount(this.manager) == this.urls.length) {
+            this.pageListener.onStart();
         }
     }
 
     @Override
     public void onError(Exception e, String url) {
         try {
-            this.val$webListener.onError(e, url);
-            FileDownloadManager.decrementPendingCount(this.this$0);
-            if (FileDownloadManager.getPendingCount(this.this$0) == 0) {
-                FileDownloadManager.PdfDownListener listener = this.val$webListener;
-                int count = this.val$nameIndex.length;
+            this.pageListener.onError(e, url);
+            FileDownloadManager.decrementPendingCount(this.manager);
+            if (FileDownloadManager.getPendingCount(this.manager) == 0) {
+                FileDownloadManager.PdfDownListener listener = this.pageListener;
+                int count = this.urls.length;
                 Class<?> targetClass = Class.forName(StringDecoder.decryptBytesLayered(2117244211, -1593859837, -2046761813,
                         new byte[]{},
                         -130738928));
@@ -57,7 +57,7 @@ public class FileDownloadManager$2 implements FileDownloadManager.PdfDownListene
     @Override
     public void onFinished(String path) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        String tag = FileDownloadManager.getTag(this.this$0);
+        String tag = FileDownloadManager.getTag(this.manager);
         StringBuilder builder = new StringBuilder();
         String part = StringDecoder.decryptBytesPadded(45360355, 2003118897, 576084990, 1983034999,
                 new byte[]{});
@@ -89,10 +89,10 @@ public class FileDownloadManager$2 implements FileDownloadManager.PdfDownListene
                 .invoke(afterPath,
                 new Object[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{-104}, -1556086610, 1611485134, -445897236, 1077317109))
                 > 1 ? 1 : 0]));
-        FileDownloadManager.decrementPendingCount(this.this$0);
-        if (FileDownloadManager.getPendingCount(this.this$0) == 0) {
-            FileDownloadManager.PdfDownListener listener = this.val$webListener;
-            int count = this.val$nameIndex.length;
+        FileDownloadManager.decrementPendingCount(this.manager);
+        if (FileDownloadManager.getPendingCount(this.manager) == 0) {
+            FileDownloadManager.PdfDownListener listener = this.pageListener;
+            int count = this.urls.length;
             listener.onFinished((String) Class.forName(StringDecoder.decryptBytesLayered(2117244211, -1593859837, -2046761813,
                     new byte[]{}, -130738928))
                     .getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, 1857298359, 1188593707, -2120190490),
