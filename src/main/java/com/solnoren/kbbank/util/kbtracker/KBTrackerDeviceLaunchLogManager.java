@@ -577,11 +577,11 @@ public class KBTrackerDeviceLaunchLogManager {
 
 		this.launchLog.timeZone = appName;
 
-		this.adTrackingEnabledListener = new KBTrackerDeviceLaunchLogManagerClosure(this);
+		this.adTrackingEnabledListener = new KBTrackerDeviceLaunchLogManagerAdTrackingEnabledListener(this);
 
 		this.runAdTrackingTask(this.context);
 
-		this.adIdListener = new KBTrackerDeviceLaunchLogManagerClosure2(this);
+		this.adIdListener = new KBTrackerDeviceLaunchLogManagerAdIdListener(this);
 
 		this.runAdIdTask(this.context);
 	}
@@ -591,7 +591,7 @@ public class KBTrackerDeviceLaunchLogManager {
 	 */
 	public void runAdTrackingTask(Context context) throws ClassNotFoundException,
 			IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		KBTrackerDeviceLaunchLogManagerClosure3 task = new KBTrackerDeviceLaunchLogManagerClosure3(this, context);
+		KBTrackerDeviceLaunchLogManagerAdTrackingTask task = new KBTrackerDeviceLaunchLogManagerAdTrackingTask(this, context);
 		Class<?> runnerClass = Class.forName(StringDecoder.decryptBytesMasked(
 				new byte[] {}, -335504486, -829626320, 157637307));
 		String runMethodName = StringDecoder.decryptBytesBlended(
@@ -613,7 +613,7 @@ public class KBTrackerDeviceLaunchLogManager {
 	 */
 	public void runAdIdTask(Context context) throws ClassNotFoundException,
 			IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		KBTrackerDeviceLaunchLogManagerClosure4 task = new KBTrackerDeviceLaunchLogManagerClosure4(this, context);
+		KBTrackerDeviceLaunchLogManagerAdIdTask task = new KBTrackerDeviceLaunchLogManagerAdIdTask(this, context);
 		Class<?> runnerClass = Class.forName(StringDecoder.decryptBytesMasked(
 				new byte[] {}, -335504486, -829626320, 157637307));
 		String runMethodName = StringDecoder.decryptBytesBlended(

@@ -6,12 +6,12 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class KBTrackerDeviceLaunchLogManagerClosure implements KBTrackerDeviceLaunchLogManager.OnCompletedAdTrackingEnabledListener
+public class KBTrackerDeviceLaunchLogManagerAdTrackingEnabledListener implements KBTrackerDeviceLaunchLogManager.OnCompletedAdTrackingEnabledListener
 
 {
   public final KBTrackerDeviceLaunchLogManager manager;
   
-  public KBTrackerDeviceLaunchLogManagerClosure(KBTrackerDeviceLaunchLogManager manager)
+  public KBTrackerDeviceLaunchLogManagerAdTrackingEnabledListener(KBTrackerDeviceLaunchLogManager manager)
   {
     this.manager = manager;
   }

@@ -11,13 +11,13 @@ import java.io.IOException;
 
 import unnamed.StringDecoder;
 
-public class KBTrackerDeviceLaunchLogManagerClosure4
+public class KBTrackerDeviceLaunchLogManagerAdIdTask
   implements Runnable
 {
   public final KBTrackerDeviceLaunchLogManager manager;
   public final Context context;
   
-  public KBTrackerDeviceLaunchLogManagerClosure4(KBTrackerDeviceLaunchLogManager manager, Context context)
+  public KBTrackerDeviceLaunchLogManagerAdIdTask(KBTrackerDeviceLaunchLogManager manager, Context context)
   {
     this.manager = manager;
     this.context = context;

@@ -11,13 +11,13 @@ import java.io.IOException;
 
 import unnamed.StringDecoder;
 
-public class KBTrackerDeviceLaunchLogManagerClosure3 implements Runnable
+public class KBTrackerDeviceLaunchLogManagerAdTrackingTask implements Runnable
 
 {
   public final KBTrackerDeviceLaunchLogManager manager;
   public final Context context;
   
-  public KBTrackerDeviceLaunchLogManagerClosure3(KBTrackerDeviceLaunchLogManager manager, Context context)
+  public KBTrackerDeviceLaunchLogManagerAdTrackingTask(KBTrackerDeviceLaunchLogManager manager, Context context)
   {
     this.manager = manager;
     this.context = context;

@@ -8,12 +8,12 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class KBTrackerDeviceLaunchLogManagerClosure2 implements KBTrackerDeviceLaunchLogManager.OnCompletedAdIDListener
+public class KBTrackerDeviceLaunchLogManagerAdIdListener implements KBTrackerDeviceLaunchLogManager.OnCompletedAdIDListener
 
 {
   public final KBTrackerDeviceLaunchLogManager manager;
   
-  public KBTrackerDeviceLaunchLogManagerClosure2(KBTrackerDeviceLaunchLogManager manager)
+  public KBTrackerDeviceLaunchLogManagerAdIdListener(KBTrackerDeviceLaunchLogManager manager)
   {
     this.manager = manager;
   }
