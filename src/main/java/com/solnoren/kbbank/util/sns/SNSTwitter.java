@@ -275,7 +275,7 @@ public class SNSTwitter {
             applyAccessToken();
         }
 
-        Thread br = new Thread(new SNSTwitterClosure2(this, text));
+        Thread br = new Thread(new SNSTwitterPostTweetTask(this, text));
 
         br.getClass()
                 .getMethod(
@@ -541,8 +541,8 @@ public class SNSTwitter {
     private void runOnActivity(Activity activity, String authorizationUrl)
             throws IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        SNSTwitterClosure3 listener = new SNSTwitterClosure3(this);
-        SNSTwitterClosure4 authorizationTask = new SNSTwitterClosure4(this, activity, authorizationUrl, listener);
+        SNSTwitterLoginResultListener listener = new SNSTwitterLoginResultListener(this);
+        SNSTwitterShowLoginTask authorizationTask = new SNSTwitterShowLoginTask(this, activity, authorizationUrl, listener);
         Class activityClass = activity.getClass();
         String methodName = StringDecoder.decryptBytesHashed(-963950327, -1987684135, new byte[]{});
         Class[] types = new Class[Integer.parseInt(StringDecoder

@@ -2,13 +2,13 @@ package com.solnoren.kbbank.util.sns;
 
 import android.app.Activity;
 
-public class SNSTwitterClosure4 implements Runnable {
+public class SNSTwitterShowLoginTask implements Runnable {
     public final SNSTwitter snsTwitter;
     public final Activity activity;
     public final String authUrl;
     public final SNSTwitter.TwitterLoginListener listener;
 
-    public SNSTwitterClosure4(SNSTwitter snsTwitter, Activity activity, String authUrl, SNSTwitter.TwitterLoginListener listener) {
+    public SNSTwitterShowLoginTask(SNSTwitter snsTwitter, Activity activity, String authUrl, SNSTwitter.TwitterLoginListener listener) {
         this.snsTwitter = snsTwitter;
         this.activity = activity;
         this.authUrl = authUrl;

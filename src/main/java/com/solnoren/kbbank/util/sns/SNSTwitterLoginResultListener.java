@@ -15,10 +15,10 @@ import twitter4j.User;
 import unnamed.StringDecoder;
 
 // Handles the results of the Twitter login and reports them through the handler.
-public class SNSTwitterClosure3 implements SNSTwitter.TwitterLoginListener {
+public class SNSTwitterLoginResultListener implements SNSTwitter.TwitterLoginListener {
     public final SNSTwitter snsTwitter;
 
-    public SNSTwitterClosure3(SNSTwitter snsTwitter) {
+    public SNSTwitterLoginResultListener(SNSTwitter snsTwitter) {
         this.snsTwitter = snsTwitter;
     }
 

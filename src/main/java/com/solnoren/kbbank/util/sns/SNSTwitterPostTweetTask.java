@@ -10,11 +10,11 @@ import twitter4j.TwitterException;
 import unnamed.StringDecoder;
 
 // Posts a status update and reports the outcome through the handler.
-public class SNSTwitterClosure2 implements Runnable {
+public class SNSTwitterPostTweetTask implements Runnable {
     public final SNSTwitter snsTwitter;
     public final String text;
 
-    public SNSTwitterClosure2(SNSTwitter snsTwitter, String text) {
+    public SNSTwitterPostTweetTask(SNSTwitter snsTwitter, String text) {
         this.snsTwitter = snsTwitter;
         this.text = text;
     }
