@@ -24,16 +24,16 @@ public class TrackerManager extends WebinterfaceBase {
         public static final int errorLog = 1818421188;
     }
 
-    private void logPageBehavior(String str, String str2) throws Exception {
-        String stripTrailingAmpersand = stripTrailingAmpersand(str);
-        KBTrackerPageBehaviorLog log = new KBTrackerPageBehaviorLog(stripTrailingAmpersand);
+    private void logPageBehavior(String logData, String callbackId) throws Exception {
+        String logText = stripTrailingAmpersand(logData);
+        KBTrackerPageBehaviorLog log = new KBTrackerPageBehaviorLog(logText);
         log.prepare();
         KBTracker.getInstance().addLog(log);
     }
 
-    private void logError(String str, String str2) throws Exception {
-        String stripTrailingAmpersand = stripTrailingAmpersand(str);
-        KBTrackerErrorLog log = new KBTrackerErrorLog(stripTrailingAmpersand);
+    private void logError(String logData, String callbackId) throws Exception {
+        String logText = stripTrailingAmpersand(logData);
+        KBTrackerErrorLog log = new KBTrackerErrorLog(logText);
         log.prepare();
         KBTracker.getInstance().addLog(log);
     }
@@ -66,11 +66,11 @@ public class TrackerManager extends WebinterfaceBase {
                         -963411626, 9727538, -1796597777)) > 1 ? 2 : 1];
                 substringTypes[0] = int.class;
                 substringTypes[1] = int.class;
-                String str = (String) text.getClass()
+                String stripped = (String) text.getClass()
                         .getMethod(substringName, substringTypes)
                         .invoke(text, beginIndex, endIndex);
 
-                result = str;
+                result = stripped;
             }
         }
 
@@ -78,9 +78,9 @@ public class TrackerManager extends WebinterfaceBase {
     }
 
 
-    private void sendSystemInfo(String str, String str2) throws Exception {
+    private void sendSystemInfo(String data, String callbackId) throws Exception {
         // 트래커 공통 정보를 JSON에 담아 결과 스크립트로 웹뷰에 전달
-        JSONObject jSONObject = new JSONObject();
+        JSONObject info = new JSONObject();
         String key = StringDecoder.decryptBytesBalanced(-138960612, 188410835, -1961406335, new byte[0],
                 1084782171);
         String commonInfo = KBTrackerCommon.getCommonInfo();
@@ -89,32 +89,32 @@ public class TrackerManager extends WebinterfaceBase {
                 -963411626, 9727538, -1796597777)) <= 3 ? 2 : 3];
         putTypes[Integer.parseInt(StringDecoder.decryptBytesCompact(-1680597561, -1318376422, new byte[0])) > 1 ? 1 : 0] = String.class;
         putTypes[Integer.parseInt(StringDecoder.decryptBytesCompact(1902806086, 743663469, new byte[0])) > 0 ? 1 : 0] = Object.class;
-        Method put = jSONObject.getClass().getMethod(putName, putTypes);
+        Method put = info.getClass().getMethod(putName, putTypes);
         Object[] putArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[0], 1180029521,
                 -963411626, 9727538, -1796597777)) > 1 ? 2 : 1];
         putArgs[Integer.parseInt(StringDecoder.decryptBytesCompact(-1680597561, -1318376422, new byte[0])) > 1 ? 1 : 0] = key;
         putArgs[Integer.parseInt(StringDecoder.decryptBytesCompact(1902806086, 743663469, new byte[0])) > 0 ? 1 : 0] = commonInfo;
-        Object invoke = put.invoke(jSONObject, putArgs);
+        put.invoke(info, putArgs);
 
-        StringBuilder sb = new StringBuilder();
-        String sb2 = StringDecoder.decryptBytesChained(1744154182, new byte [0],
+        StringBuilder builder = new StringBuilder();
+        String prefix = StringDecoder.decryptBytesChained(1744154182, new byte [0],
                 938557780, 179546584, 1236825525);
         String appendName = StringDecoder.decryptBytesScrambled(-1323901471, new byte[0], -297156674, 1359913365);
         Class<?>[] appendTypes = new Class<?>[Integer.parseInt(StringDecoder.decryptBytesCompact(1902806086, 743663469, new byte[0])) > 0 ? 1 : 0];
         appendTypes[Integer.parseInt(StringDecoder.decryptBytesCompact(-1680597561, -1318376422, new byte[0])) > 1 ? 1 : 0] = String.class;
-        Method append = sb.getClass().getMethod(appendName, appendTypes);
+        Method append = builder.getClass().getMethod(appendName, appendTypes);
         Object[] appendArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesCompact(1902806086, 743663469, new byte[0])) > 0 ? 1 : 0];
-        appendArgs[Integer.parseInt(StringDecoder.decryptBytesCompact(-1680597561, -1318376422, new byte[0])) > 1 ? 1 : 0] = sb2;
-        StringBuilder sb3 = (StringBuilder) append.invoke(sb, appendArgs);
-        String buildJsWebinterfaceResponseString = new WebinterfaceResult(WebinterfaceResult.Status.OK, jSONObject).buildJsResponse(str2);
-        StringBuilder sb4 = (StringBuilder) sb3.getClass()
+        appendArgs[Integer.parseInt(StringDecoder.decryptBytesCompact(-1680597561, -1318376422, new byte[0])) > 1 ? 1 : 0] = prefix;
+        StringBuilder prefixed = (StringBuilder) append.invoke(builder, appendArgs);
+        String response = new WebinterfaceResult(WebinterfaceResult.Status.OK, info).buildJsResponse(callbackId);
+        StringBuilder withResponse = (StringBuilder) prefixed.getClass()
                 .getMethod(StringDecoder.decryptBytesScrambled(-1323901471, new byte[0], -297156674, 1359913365), String.class)
-                .invoke(sb3, buildJsWebinterfaceResponseString);
-        String sb5 = (String) sb4.getClass()
+                .invoke(prefixed, response);
+        String script = (String) withResponse.getClass()
                 .getMethod(StringDecoder.decryptBytesCompact(-178688491, -970405842, new byte[0]))
-                .invoke(sb4);
+                .invoke(withResponse);
         webView.getClass().getMethod( StringDecoder.decryptBytesShifted(1538823410, new byte [0],
-                -1568919259), String.class).invoke(webView, sb5);
+                -1568919259), String.class).invoke(webView, script);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class TrackerManager extends WebinterfaceBase {
                             159819611, 1605676199),
                     StringDecoder.decryptBytesScrambled(-89639540, new byte[0], -956887400, -2061030562) + action.hashCode());
 
-            String decode = URLDecoder.decode(URLDecoder.decode(param.getString(
+            String logData = URLDecoder.decode(URLDecoder.decode(param.getString(
                     StringDecoder.decryptBytesShifted(-373909274, new byte[0],  -721995060)),
                     StringDecoder.decryptBytesPadded(306417172, -1402295127, 1167391857,
                             1517974064, new byte[0])),
@@ -148,10 +148,10 @@ public class TrackerManager extends WebinterfaceBase {
                     sendSystemInfo(null, callbackId);
                     break;
                 case ActionCode.pageBehaviorLog:
-                    logPageBehavior(decode, callbackId);
+                    logPageBehavior(logData, callbackId);
                     break;
                 case ActionCode.errorLog:
-                    logError(decode, callbackId);
+                    logError(logData, callbackId);
                     break;
 
             }
