@@ -49,15 +49,15 @@ public class FidoManagerInAppRegistrationHandler implements IFidoHandler {
         Method bundleMethod = bundleClass.getMethod(bundleMethodName, bundleParameterTypes);
         Object[] bundleArguments = new Object[Integer.parseInt(StringDecoder.decodeTwoKeysBytes(1365845217, -1158624672, new byte[]{14})) > 0 ? 1 : 0];
         bundleArguments[Integer.parseInt(StringDecoder.decodeTwoKeysBytesKey(1512202742, 1638861199, new byte[]{-26}, -85988956)) > 1 ? 1 : 0] = resultKey;
-        String str = (String) bundleMethod.invoke(bundle, bundleArguments);
+        String resultCode = (String) bundleMethod.invoke(bundle, bundleArguments);
         String errorKey = KBInterAppFidoProtocol.KEY_ERROR_CODE;
         Class errorBundleClass = bundle.getClass();
         String errorMethodName = StringDecoder.decodeBytesTwoKeys(new byte[]{}, -2334864, -466163409);
         Class[] errorParameterTypes = new Class[Integer.parseInt(StringDecoder.decodeTwoKeysBytes(1365845217, -1158624672, new byte[]{14})) > 0 ? 1 : 0];
         errorParameterTypes[Integer.parseInt(StringDecoder.decodeTwoKeysBytesKey(1512202742, 1638861199, new byte[]{-26}, -85988956)) > 1 ? 1 : 0] = String.class;
-        String str2 = (String) errorBundleClass.getMethod(errorMethodName, errorParameterTypes).invoke(bundle, errorKey);
+        String errorCode = (String) errorBundleClass.getMethod(errorMethodName, errorParameterTypes).invoke(bundle, errorKey);
         String expected = StringDecoder.decodeTwoKeysBytes(1365845217, -1158624672, new byte[]{14});
-        if ((Boolean) expected.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(-2102802927, new byte[]{}, -1767407159, -1088434458), Object.class).invoke(expected, str)) {
+        if ((Boolean) expected.getClass().getMethod(StringDecoder.decodeKeyBytesTwoKeys(-2102802927, new byte[]{}, -1767407159, -1088434458), Object.class).invoke(expected, resultCode)) {
             String logTag = FidoManagerInApp.logTag;
             StringBuilder builder = new StringBuilder();
             String logPrefix = StringDecoder.decodeTwoKeysBytesTwoKeys(-1548802773, -1894693239, new byte[]{}, 1894174618, 967667290);
@@ -68,17 +68,17 @@ public class FidoManagerInAppRegistrationHandler implements IFidoHandler {
             StringBuilder urlBuilder = new StringBuilder();
             String urlPrefix = StringDecoder.decodeThreeKeysBytes(1780746836, -340898009, 245554400, new byte[]{});
             StringBuilder urlBuilder1 = (StringBuilder) urlBuilder.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-364365893, 1482178447, -710098087, new byte[]{}), String.class).invoke(urlBuilder, urlPrefix);
-            String result = new WebinterfaceResult(WebinterfaceResult.Status.OK, str).toScript(FidoManagerInApp.getGp(this.manager));
+            String result = new WebinterfaceResult(WebinterfaceResult.Status.OK, resultCode).toScript(FidoManagerInApp.getGp(this.manager));
             StringBuilder urlBuilder2 = (StringBuilder) urlBuilder1.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-364365893, 1482178447, -710098087, new byte[]{}), String.class).invoke(urlBuilder1, result);
             String url = (String) urlBuilder2.getClass().getMethod(StringDecoder.decodeKeyBytesKey(-249534239, new byte[]{}, 1923882580)).invoke(urlBuilder2);
             webView.getClass().getMethod(StringDecoder.decodeKeyBytesThreeKeys(-808845037, new byte[]{}, 498755804, 690348535, 476699535), String.class).invoke(webView, url);
         } else {
-            String errorMessage = FidoManagerInApp.getIrisErrorMessage(FidoManagerInApp.getMessageContext(this.manager), str2);
+            String errorMessage = FidoManagerInApp.getIrisErrorMessage(FidoManagerInApp.getMessageContext(this.manager), errorCode);
             WebView webView = FidoManagerInApp.getWebView7(this.manager);
             StringBuilder urlBuilder = new StringBuilder();
             String urlPrefix = StringDecoder.decodeThreeKeysBytes(1780746836, -340898009, 245554400, new byte[]{});
             StringBuilder urlBuilder1 = (StringBuilder) urlBuilder.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-364365893, 1482178447, -710098087, new byte[]{}), String.class).invoke(urlBuilder, urlPrefix);
-            String result = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, str, errorMessage).toScriptForClass(this.callbackId);
+            String result = new WebinterfaceResult(WebinterfaceResult.Status.ERROR, resultCode, errorMessage).toScriptForClass(this.callbackId);
             StringBuilder urlBuilder2 = (StringBuilder) urlBuilder1.getClass().getMethod(StringDecoder.decodeThreeKeysBytes(-364365893, 1482178447, -710098087, new byte[]{}), String.class).invoke(urlBuilder1, result);
             String url = (String) urlBuilder2.getClass().getMethod(StringDecoder.decodeKeyBytesKey(-249534239, new byte[]{}, 1923882580)).invoke(urlBuilder2);
             webView.getClass().getMethod(StringDecoder.decodeKeyBytesThreeKeys(-808845037, new byte[]{}, 498755804, 690348535, 476699535), String.class).invoke(webView, url);
@@ -86,18 +86,18 @@ public class FidoManagerInAppRegistrationHandler implements IFidoHandler {
     }
 
     @Override
-    public void handleResult(String str, String str2) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        JSONObject jSONObject = new JSONObject();
+    public void handleResult(String resultCode, String resultMessage) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        JSONObject resultData = new JSONObject();
         try {
             if (FidoManagerInApp.getActivity4(this.manager).getCApplication().getFingerLocked()) {
-                jSONObject.put(KBInterAppFidoProtocol.KEY_RESULT_CODE, StringDecoder.decodeBytesThreeKeys(new byte[]{}, 696477725, 1648455890, -2040435158));
+                resultData.put(KBInterAppFidoProtocol.KEY_RESULT_CODE, StringDecoder.decodeBytesThreeKeys(new byte[]{}, 696477725, 1648455890, -2040435158));
             } else {
-                jSONObject.put(KBInterAppFidoProtocol.KEY_RESULT_CODE, StringDecoder.decodeTwoKeysBytesKey(1512202742, 1638861199, new byte[]{-26}, -85988956));
+                resultData.put(KBInterAppFidoProtocol.KEY_RESULT_CODE, StringDecoder.decodeTwoKeysBytesKey(1512202742, 1638861199, new byte[]{-26}, -85988956));
             }
-            jSONObject.put(StringDecoder.decodeKeyBytesTwoKeys(-1351887662, new byte[]{}, -561785346, -1788533173), str);
-            jSONObject.put(StringDecoder.decodeThreeKeysBytes(-1718920738, 1126694532, -616927039, new byte[]{}), str);
-            jSONObject.put(StringDecoder.decodeKeyBytesKey(2095788434, new byte[]{}, -114303671), str2);
-            FidoManagerInApp.getWebView8(this.manager).loadUrl(StringDecoder.decodeThreeKeysBytes(1780746836, -340898009, 245554400, new byte[]{}) + new WebinterfaceResult(WebinterfaceResult.Status.ERROR, jSONObject).toScriptForClass(this.callbackId));
+            resultData.put(StringDecoder.decodeKeyBytesTwoKeys(-1351887662, new byte[]{}, -561785346, -1788533173), resultCode);
+            resultData.put(StringDecoder.decodeThreeKeysBytes(-1718920738, 1126694532, -616927039, new byte[]{}), resultCode);
+            resultData.put(StringDecoder.decodeKeyBytesKey(2095788434, new byte[]{}, -114303671), resultMessage);
+            FidoManagerInApp.getWebView8(this.manager).loadUrl(StringDecoder.decodeThreeKeysBytes(1780746836, -340898009, 245554400, new byte[]{}) + new WebinterfaceResult(WebinterfaceResult.Status.ERROR, resultData).toScriptForClass(this.callbackId));
         } catch (JSONException e) {
             LogUtil.e(e);
             WebView webView = FidoManagerInApp.getWebView9(this.manager);
