@@ -583,8 +583,8 @@ public class AppInfoManager extends WebinterfaceBase {
 		return appInfoManager.activity;
 	}
 
-	public static void handleDownloadedFile(AppInfoManager appInfoManager, String str) {
-		appInfoManager.openPdfFile(str);
+	public static void handleDownloadedFile(AppInfoManager appInfoManager, String filePath) {
+		appInfoManager.openPdfFile(filePath);
 	}
 
 	public static CommonActivity activityForDownloadFinish(AppInfoManager appInfoManager) {

@@ -59,7 +59,7 @@ public class AppManagerPrivateCacheDeleteObserver implements FileUtil.FileObserv
     }
 
     @Override
-    public void onProgress(int i, int i2) {
+    public void onProgress(int currentSize, int totalSize) {
     }
 
     @Override

@@ -62,7 +62,7 @@ public class AppManagerPublicCacheDeleteObserver implements FileUtil.FileObserve
     }
 
     @Override
-    public void onProgress(int i, int i2) {
+    public void onProgress(int currentSize, int totalSize) {
     }
 
     @Override

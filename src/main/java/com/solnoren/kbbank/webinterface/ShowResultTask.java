@@ -23,9 +23,9 @@ public class ShowResultTask implements Runnable {
     @Override
     public void run() {
         try {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject result = new JSONObject();
             try {
-                jSONObject.put(StringDecoder.decryptBytesLayered(-1948249643, -2120515396, new byte[0], 120497262),
+                result.put(StringDecoder.decryptBytesLayered(-1948249643, -2120515396, new byte[0], 120497262),
                         StringDecoder.decryptBytesLayered(-1219486168, 1734435601, new byte[0], -2027546509));
             } catch (Exception e) {
                 LogUtil.logException(AppManager.TAG, StringDecoder.decryptBytesTwisted(1799112312, -1355191722, new byte[0], -596002010, -692493700), e);
@@ -42,7 +42,7 @@ public class ShowResultTask implements Runnable {
             Object[] args = new Object[Integer.parseInt(StringDecoder.decryptBytesBalanced(1350644732, -682107962, -2084949502, new byte[]{-108}, -1603199228)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decryptBytesPadded(-1331532302, -1959789589, 1654137821, -1258477829, new byte[]{-11})) > 1 ? 1 : 0] = prefix;
             StringBuilder builder1 = (StringBuilder) method.invoke(builder, args);
-            String resultScript = new WebinterfaceResult(WebinterfaceResult.Status.OK, jSONObject).toScript(observer.callback);
+            String resultScript = new WebinterfaceResult(WebinterfaceResult.Status.OK, result).toScript(observer.callback);
             Class builderClass1 = builder1.getClass();
             String methodName1 = StringDecoder.decryptBytesChained(205269056, new byte[0], -678345829, -372527882, 801371824);
             Class[] paramTypes1 = new Class[Integer.parseInt(StringDecoder.decryptBytesBalanced(1350644732, -682107962, -2084949502, new byte[]{-108}, -1603199228)) > 0 ? 1 : 0];

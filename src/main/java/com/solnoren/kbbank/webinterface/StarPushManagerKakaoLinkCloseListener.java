@@ -26,15 +26,15 @@ public class StarPushManagerKakaoLinkCloseListener implements PopupShareDialog.O
     @Override
     public void onDialogAction(DialogInterface dialog) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
-            obj.put(StringDecoder.decodeTrailingBytesThreeInts(292634667, 1537362613, 577178941, new byte[]{}),
+            result.put(StringDecoder.decodeTrailingBytesThreeInts(292634667, 1537362613, 577178941, new byte[]{}),
                     StringDecoder.decodeSecondBytesFourInts(-1470505675, new byte[]{}, -829470940, -1899677158,
                     -379125770));
             StarPushManager.getShareDialogWebView(manager)
                     .loadUrl(StringDecoder.decodeSecondBytesFourInts(1024260179, new byte[]{},
                     -699145918, 1272952232, 1673845552)
-                    + new WebinterfaceResult(WebinterfaceResult.Status.OK, obj).toScript(callback));
+                    + new WebinterfaceResult(WebinterfaceResult.Status.OK, result).toScript(callback));
             dialog.dismiss();
         } catch (Exception e) {
             LogUtil.logException(StarPushManager.logTag,

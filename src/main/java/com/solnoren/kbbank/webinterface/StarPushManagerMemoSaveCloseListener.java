@@ -27,15 +27,15 @@ public class StarPushManagerMemoSaveCloseListener implements PopupMemoDialog.OnC
     @Override
     public void onAction(DialogInterface dialog) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        JSONObject obj = new JSONObject();
+        JSONObject result = new JSONObject();
         try {
-            obj.put(StringDecoder.decodeLeadingBytesFourInts(new byte[]{}, -1364656155, 1433509808, 1306557834,
+            result.put(StringDecoder.decodeLeadingBytesFourInts(new byte[]{}, -1364656155, 1433509808, 1306557834,
                     -1014415355),
                     StringDecoder.decodeThirdBytesFourInts(1797377582, -459909302, new byte[]{}, 1634649135,
                     1618833697));
             StarPushManager.getMemoDialogWebView(manager)
                     .loadUrl(StringDecoder.decodeSecondBytesTwoInts(885669260, new byte[]{}, 1412836080)
-                    + new WebinterfaceResult(WebinterfaceResult.Status.OK, obj).toScript(callback));
+                    + new WebinterfaceResult(WebinterfaceResult.Status.OK, result).toScript(callback));
             dialog.dismiss();
         } catch (Exception e) {
             LogUtil.logException(StarPushManager.logTag,

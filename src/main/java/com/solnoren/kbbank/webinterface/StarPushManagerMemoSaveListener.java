@@ -77,13 +77,13 @@ public class StarPushManagerMemoSaveListener implements PopupMemoDialog.OnClickL
                             new byte[]{}, 118602396, -2051317277)) > 1 ? 1 : 0] = Object.class;
                     if (!(Boolean) secondTextClass.getMethod(secondCheckName, secondCheckParams)
                             .invoke(secondText, processedMemo)) {
-                        JSONObject obj = new JSONObject();
+                        JSONObject result = new JSONObject();
                         try {
-                            obj.put(StringDecoder.decodeThirdBytesThreeInts(639487779, 629599249, new byte[]{},
+                            result.put(StringDecoder.decodeThirdBytesThreeInts(639487779, 629599249, new byte[]{},
                                     -509741293), memo);
-                            obj.put(StringDecoder.decodeTrailingBytesTwoInts(-1532358028, 1004475487, new byte[]{}),
+                            result.put(StringDecoder.decodeTrailingBytesTwoInts(-1532358028, 1004475487, new byte[]{}),
                                     StarPushManager.getMemoSourceForResult(manager).getMemoMsg());
-                            obj.put(StringDecoder.decodeLeadingBytesTwoInts(new byte[]{}, 1071452262, -508920265),
+                            result.put(StringDecoder.decodeLeadingBytesTwoInts(new byte[]{}, 1071452262, -508920265),
                                     StringDecoder.decodeThirdBytesThreeInts(-254156426, 1251460708, new byte[]{},
                                     1818107863));
                         } catch (Exception e) {
@@ -99,7 +99,7 @@ public class StarPushManagerMemoSaveListener implements PopupMemoDialog.OnClickL
                         StringBuilder prefixedBuilder = (StringBuilder) builder.getClass()
                                 .getMethod(StringDecoder.decodeThirdBytesFourInts(930647644, -885335268, new byte[]{},
                                 -196645803, -2140452862), String.class).invoke(builder, scriptPrefix);
-                        String resultScript = new WebinterfaceResult(WebinterfaceResult.Status.OK, obj)
+                        String resultScript = new WebinterfaceResult(WebinterfaceResult.Status.OK, result)
                                 .toScript(callback);
                         StringBuilder fullBuilder = (StringBuilder) prefixedBuilder.getClass()
                                 .getMethod(StringDecoder.decodeThirdBytesFourInts(930647644, -885335268, new byte[]{},

@@ -73,9 +73,9 @@ public class SNSTwitter {
             NoSuchMethodException, InvocationTargetException {
         statusText = txtstr;
         Runnable r = new TwitterRunnable();
-        Thread th = new Thread(r);
+        Thread thread = new Thread(r);
 
-        th.getClass()
+        thread.getClass()
                 .getMethod(
                         StringDecoder
                                 .decryptBytesBlended(new byte[] {},
@@ -83,7 +83,7 @@ public class SNSTwitter {
                         new Class[Integer.parseInt(StringDecoder
                                 .decryptBytesShifted(2112104255, new byte[] {}, 1471715514)) > 1 ? 1 : 0])
                 .invoke(
-                        th,
+                        thread,
                         new Object[Integer.parseInt(StringDecoder
                                 .decryptBytesShifted(2112104255, new byte[] {}, 1471715514)) <= 1 ? 0 : 1]);
     }
@@ -95,9 +95,9 @@ public class SNSTwitter {
         this.consumerSecret = consumerSecret;
 
         Runnable r = new OAuthAuthorRunnable();
-        Thread th = new Thread(r);
+        Thread thread = new Thread(r);
 
-        th.getClass()
+        thread.getClass()
                 .getMethod(
                         StringDecoder
                                 .decryptBytesBlended(new byte[] {},
@@ -105,7 +105,7 @@ public class SNSTwitter {
                         new Class[Integer.parseInt(StringDecoder
                                 .decryptBytesShifted(2112104255, new byte[] {}, 1471715514)) > 1 ? 1 : 0])
                 .invoke(
-                        th,
+                        thread,
                         new Object[Integer.parseInt(StringDecoder
                                 .decryptBytesShifted(2112104255, new byte[] {}, 1471715514)) <= 1 ? 0 : 1]);
     }
@@ -275,9 +275,9 @@ public class SNSTwitter {
             applyAccessToken();
         }
 
-        Thread br = new Thread(new SNSTwitterPostTweetTask(this, text));
+        Thread thread = new Thread(new SNSTwitterPostTweetTask(this, text));
 
-        br.getClass()
+        thread.getClass()
                 .getMethod(
                         StringDecoder
                                 .decryptBytesBlended(new byte[]{},
@@ -285,7 +285,7 @@ public class SNSTwitter {
                         new Class[Integer.parseInt(StringDecoder
                                 .decryptBytesShifted(2112104255, new byte[]{}, 1471715514)) > 1 ? 1 : 0])
                 .invoke(
-                        br,
+                        thread,
                         new Object[Integer.parseInt(StringDecoder
                                 .decryptBytesShifted(2112104255, new byte[]{}, 1471715514)) <= 1 ? 0 : 1]);
     }
