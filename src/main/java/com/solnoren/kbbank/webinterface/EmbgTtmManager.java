@@ -89,41 +89,41 @@ public class EmbgTtmManager extends WebinterfaceBase{
         ((Integer) targetMethod.invoke(null, args)).intValue();
 
         String dnd = StringDecoder.decryptBytesChained(588378946, new byte[]{}, 511496358, -1397657085, 424120471);
-        String dnd0 = (String) prop.getClass().getMethod(StringDecoder.decryptBytesLayered(-689465468, -1476770310, new byte[]{}, 1312972832), String.class).invoke(prop, dnd);
+        String dndValue = (String) prop.getClass().getMethod(StringDecoder.decryptBytesLayered(-689465468, -1476770310, new byte[]{}, 1312972832), String.class).invoke(prop, dnd);
 
         String start = StringDecoder.decryptBytesScrambled(-265162771, new byte[]{}, 83255972, 109626655);
-        String start0 = (String) prop.getClass().getMethod(StringDecoder.decryptBytesLayered(-689465468, -1476770310, new byte[]{}, 1312972832), String.class).invoke(prop, start);
+        String startValue = (String) prop.getClass().getMethod(StringDecoder.decryptBytesLayered(-689465468, -1476770310, new byte[]{}, 1312972832), String.class).invoke(prop, start);
 
         String end = StringDecoder.decryptBytesBlended(new byte[]{}, -658151613, -896453233, -1391781531, 220899235);
-        String end0 = (String) prop.getClass().getMethod(StringDecoder.decryptBytesLayered(-689465468, -1476770310, new byte[]{}, 1312972832), String.class).invoke(prop, end);
-        if (dnd0 == null || (int) dnd0.getClass().getMethod(StringDecoder.decryptBytesBalanced(1070318150, 443141726, 133588754, new byte[]{}, 1630499543)).invoke(dnd0) <= 0) { // parameter not exist
+        String endValue = (String) prop.getClass().getMethod(StringDecoder.decryptBytesLayered(-689465468, -1476770310, new byte[]{}, 1312972832), String.class).invoke(prop, end);
+        if (dndValue == null || (int) dndValue.getClass().getMethod(StringDecoder.decryptBytesBalanced(1070318150, 443141726, 133588754, new byte[]{}, 1630499543)).invoke(dndValue) <= 0) { // parameter not exist
             // save default setting
             // PUSH_NOTI_DO_NOT_DISTURB_USE_YN
             PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_DO_NOT_DISTURB_USE_YN.toString(), StringDecoder.decryptBytesLayered(-1037532283, 1533358803, new byte[0], -579272024));
         } else {
             // save new setting
             // PUSH_NOTI_DO_NOT_DISTURB_USE_YN
-            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_DO_NOT_DISTURB_USE_YN.toString(), dnd0);
+            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_DO_NOT_DISTURB_USE_YN.toString(), dndValue);
         }
 
-        if (start0 == null || (int) start0.getClass().getMethod(StringDecoder.decryptBytesBalanced(1070318150, 443141726, 133588754, new byte[]{}, 1630499543)).invoke(start0) <= 0) { // parameter not exist
+        if (startValue == null || (int) startValue.getClass().getMethod(StringDecoder.decryptBytesBalanced(1070318150, 443141726, 133588754, new byte[]{}, 1630499543)).invoke(startValue) <= 0) { // parameter not exist
             // save default setting
             // PUSH_NOTI_START_TIME
             PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_START_TIME.toString(), StringDecoder.decryptBytesLayered(-1037532283, 1533358803, new byte[0], -579272024));
         } else {
             // save new setting
             // PUSH_NOTI_START_TIME
-            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_START_TIME.toString(), start0);
+            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_START_TIME.toString(), startValue);
         }
 
-        if (end0 == null || (int) end0.getClass().getMethod(StringDecoder.decryptBytesBalanced(1070318150, 443141726, 133588754, new byte[]{}, 1630499543)).invoke(end0) <= 0) { // parameter not exist
+        if (endValue == null || (int) endValue.getClass().getMethod(StringDecoder.decryptBytesBalanced(1070318150, 443141726, 133588754, new byte[]{}, 1630499543)).invoke(endValue) <= 0) { // parameter not exist
             // save default setting
             // PUSH_NOTI_END_TIME
             PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_END_TIME.toString(), StringDecoder.decryptBytesLayered(-1037532283, 1533358803, new byte[0], -579272024));
         } else {
             // save new setting
             // PUSH_NOTI_END_TIME
-            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_END_TIME.toString(), end0);
+            PrefUtil.getInstance(activity.getBaseContext()).putString(PrefUtil.PREF_KEYS.PUSH_NOTI_END_TIME.toString(), endValue);
         }
 
     }

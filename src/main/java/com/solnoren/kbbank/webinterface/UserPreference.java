@@ -138,13 +138,13 @@ public class UserPreference extends WebinterfaceBase {
 		appendParams[Integer.parseInt(StringDecoder.decryptBytesMasked(new byte[]{}, -737949232, 911877964, 2134042558)) > 1 ? 1 : 0] = prefix;
 		StringBuilder builder1 = (StringBuilder) append.invoke(builder, appendParams);
 
-		String str = new WebinterfaceResult(WebinterfaceResult.Status.OK,
+		String callbackScript = new WebinterfaceResult(WebinterfaceResult.Status.OK,
 				value).toScript(jsCallback);
 
-		Class<?>[] strTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesHashed(-744426692, -77017701, new byte[]{})) > 0 ? 1 : 0];
-		strTypes[Integer.parseInt(StringDecoder.decryptBytesMasked(new byte[]{}, -737949232, 911877964, 2134042558)) > 1 ? 1 : 0] = String.class;
+		Class<?>[] scriptTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesHashed(-744426692, -77017701, new byte[]{})) > 0 ? 1 : 0];
+		scriptTypes[Integer.parseInt(StringDecoder.decryptBytesMasked(new byte[]{}, -737949232, 911877964, 2134042558)) > 1 ? 1 : 0] = String.class;
 		StringBuilder builder2 = (StringBuilder) builder1.getClass().getMethod(StringDecoder.decryptBytesShifted(
-				1057934332, new byte[]{}, 998686855), strTypes).invoke(builder1, str);
+				1057934332, new byte[]{}, 998686855), scriptTypes).invoke(builder1, callbackScript);
 		String script = (String) builder2.getClass().getMethod(StringDecoder.decryptBytesTwisted(2085113158, 1128552536,
 				new byte[]{}, 1044714324, -1551917203)).invoke(builder2);
 
