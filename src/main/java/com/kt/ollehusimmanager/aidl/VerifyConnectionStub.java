@@ -16,12 +16,12 @@ public abstract class VerifyConnectionStub extends Binder implements IVerifyConn
         this.attachInterface(this, "com.kt.ollehusimmanager.aidl.IVerifyConnection");
     }
 
-    public static IVerifyConnection asInterface(IBinder obj) {
-        if (obj == null) {
+    public static IVerifyConnection asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         } else {
-            IInterface iin = obj.queryLocalInterface("com.kt.ollehusimmanager.aidl.IVerifyConnection");
-            return (IVerifyConnection) (iin != null && iin instanceof IVerifyConnection ? (IVerifyConnection) iin : new VerifyConnectionProxy(obj));
+            IInterface iin = binder.queryLocalInterface("com.kt.ollehusimmanager.aidl.IVerifyConnection");
+            return iin != null && iin instanceof IVerifyConnection ? (IVerifyConnection) iin : new VerifyConnectionProxy(binder);
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class VerifyConnectionStub extends Binder implements IVerifyConn
                 reply.writeNoException();
                 return true;
             // Answers the standard descriptor query without checking a token.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 reply.writeString("com.kt.ollehusimmanager.aidl.IVerifyConnection");
                 return true;
             default:

@@ -12,12 +12,12 @@ public abstract class VerifyStub extends Binder implements IVerify {
      * Returns the local object directly when the binder lives in this process, which skips
      * marshalling. Otherwise it wraps the binder in a proxy. A null binder gives null.
      */
-    public static IVerify asInterface(IBinder obj) {
-        if (obj == null) {
+    public static IVerify asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         } else {
-            IInterface iin = obj.queryLocalInterface("com.kt.ollehusimmanager.aidl.IVerify");
-            return (IVerify) (iin != null && iin instanceof IVerify ? (IVerify) iin : new VerifyProxy(obj));
+            IInterface iin = binder.queryLocalInterface("com.kt.ollehusimmanager.aidl.IVerify");
+            return iin != null && iin instanceof IVerify ? (IVerify) iin : new VerifyProxy(binder);
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class VerifyStub extends Binder implements IVerify {
                 return true;
             // The standard Binder interface-descriptor query. It needs no token check and returns
             // the descriptor string.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 reply.writeString("com.kt.ollehusimmanager.aidl.IVerify");
                 return true;
             default:
