@@ -1520,7 +1520,7 @@ public class TsmClient {
 		}
 
 		@Override
-		public void onServiceDisconnected(ComponentName arg0) {
+		public void onServiceDisconnected(ComponentName className) {
 			// After an unexpected disconnect the calls that check mService throw
 			// IllegalStateException until the service binds again.
 			mService = null;
