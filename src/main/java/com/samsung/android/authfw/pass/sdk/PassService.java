@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.samsung.android.authfw.pass.common.AuthenticatorType;
+import com.samsung.android.authfw.pass.common.OpCode;
 import com.samsung.android.authfw.pass.common.args.AuthenticateArgs;
 import com.samsung.android.authfw.pass.common.args.ChannelAuthenticateArgs;
 import com.samsung.android.authfw.pass.common.args.OcspAdditionalData;
@@ -164,7 +165,7 @@ public class PassService {
       // Operation code 40 picks the request type inside ProcessPass. Each public entry point has
       // its own fixed code, which also appears in its log tag as SA[40].
       ProcessPass.svcAuthOperation(mContext.get(),
-          40, authenticateListener, authenticateArgs.toJson(),
+          OpCode.SAAS_SDUI_AUTH, authenticateListener, authenticateArgs.toJson(),
           null);
     }
   }
@@ -188,7 +189,7 @@ public class PassService {
     // The authenticator type is stored before the request is sent, so the operation started next
     // runs with this type. Keep this order in every overload that sets it.
     ProcessPass.setAuthenticatorType(mContext.get(), authenticatorType);
-    ProcessPass.svcAuthOperation(mContext.get(), 35,
+    ProcessPass.svcAuthOperation(mContext.get(), OpCode.SAAS_AUTH,
         authenticateListener, null, wrappedData);
   }
 
@@ -224,7 +225,7 @@ public class PassService {
           ChannelAuthenticateArgs.newBuilder(channelId, channelSecret, authenticateArgs).build();
 
       ProcessPass.setAuthenticatorType(mContext.get(), authenticatorType);
-      ProcessPass.svcAuthOperation(mContext.get(), 12295,
+      ProcessPass.svcAuthOperation(mContext.get(), OpCode.CHANNEL_SDUI_AUTH,
           authenticateListener, channelAuthenticateArgs.toJson(), null);
     }
   }
@@ -259,7 +260,7 @@ public class PassService {
       ChannelAuthenticateArgs channelAuthenticateArgs =
           ChannelAuthenticateArgs.newBuilder(channelId, channelSecret, null).build();
       ProcessPass.setAuthenticatorType(mContext.get(), authenticatorType);
-      ProcessPass.svcAuthOperation(mContext.get(), 12291,
+      ProcessPass.svcAuthOperation(mContext.get(), OpCode.CHANNEL_SAAS_AUTH,
           authenticateListener, channelAuthenticateArgs.toJson(), wrappedData);
     }
   }
@@ -282,7 +283,7 @@ public class PassService {
     sdkLog.i(TAG, authenticatorType + " : " + (wrappedData == null ? "ln" : "l" + wrappedData.length));
 
     ProcessPass.setAuthenticatorType(mContext.get(), authenticatorType);
-    ProcessPass.svcAuthOperation(mContext.get(), 38,
+    ProcessPass.svcAuthOperation(mContext.get(), OpCode.SAAS_AUTH_CMP_SIGNATURE,
         authenticateListener, null, wrappedData);
   }
 
@@ -301,7 +302,7 @@ public class PassService {
       sdkLog.w(TAG, "fw not support api - need update");
       bindListener.onFinished(255, null);
     } else {
-      ProcessPass.svcAuthOperation(mContext.get(), 39, bindListener,
+      ProcessPass.svcAuthOperation(mContext.get(), OpCode.SAAS_SDUI_BIND, bindListener,
           authenticateArgs.toJson(), null);
     }
   }
@@ -319,7 +320,7 @@ public class PassService {
     // Opcode 33 has no version gate and no payload JSON; only the optional wrappedData is sent.
     sdkLog.i(TAG, (wrappedData == null ? "ln" : "l" + wrappedData.length));
     ProcessPass
-        .svcAuthOperation(mContext.get(), 33, bindListener, null, wrappedData);
+        .svcAuthOperation(mContext.get(), OpCode.SAAS_BIND, bindListener, null, wrappedData);
   }
 
   /**
@@ -347,7 +348,7 @@ public class PassService {
     } else {
       ChannelAuthenticateArgs channelAuthenticateArgs =
           ChannelAuthenticateArgs.newBuilder(channelId, channelSecret, authenticateArgs).build();
-      ProcessPass.svcAuthOperation(mContext.get(), 12294, listener,
+      ProcessPass.svcAuthOperation(mContext.get(), OpCode.CHANNEL_SDUI_BIND, listener,
           channelAuthenticateArgs.toJson(), null);
     }
   }
@@ -375,7 +376,7 @@ public class PassService {
       ChannelAuthenticateArgs channelAuthenticateArgs =
           ChannelAuthenticateArgs.newBuilder(channelId, channelSecret, null).build();
       sdkLog.i(TAG, (wrappedData == null ? "ln" : "l" + wrappedData.length));
-      ProcessPass.svcAuthOperation(mContext.get(), 12289, listener,
+      ProcessPass.svcAuthOperation(mContext.get(), OpCode.CHANNEL_SAAS_BIND, listener,
           channelAuthenticateArgs.toJson(), wrappedData);
     }
   }
@@ -849,7 +850,7 @@ public class PassService {
 
     // Opcode 34 has no version gate. The version-gated channel variant below reports failure
     // through the one-argument onFinished(255).
-    ProcessPass.svcAuthOperation(mContext.get(), 34,
+    ProcessPass.svcAuthOperation(mContext.get(), OpCode.SAAS_PRE_AUTH,
         listener, authenticateArgs.toJson(), null);
   }
 
@@ -878,7 +879,7 @@ public class PassService {
       ChannelAuthenticateArgs channelAuthenticateArgs =
           ChannelAuthenticateArgs.newBuilder(channelId, channelSecret, authenticateArgs).build();
 
-      ProcessPass.svcAuthOperation(mContext.get(), 12290,
+      ProcessPass.svcAuthOperation(mContext.get(), OpCode.CHANNEL_SAAS_PRE_AUTH,
           listener, channelAuthenticateArgs.toJson(), null);
     }
   }
@@ -896,7 +897,7 @@ public class PassService {
     Preconditions.checkArgument(authenticateArgs != null, "AuthenticateArgs is invalid");
     Preconditions.checkArgument(listener != null, "PrepareForBindListener is invalid");
 
-    ProcessPass.svcAuthOperation(mContext.get(), 32, listener,
+    ProcessPass.svcAuthOperation(mContext.get(), OpCode.SAAS_PRE_BIND, listener,
         authenticateArgs.toJson(), null);
   }
 
@@ -925,7 +926,7 @@ public class PassService {
           ChannelAuthenticateArgs.newBuilder(channelId, channelSecret, authenticateArgs).build();
 
       ProcessPass.svcAuthOperation(mContext.get(),
-          12288,
+          OpCode.CHANNEL_SAAS_PRE_BIND,
           listener, channelAuthenticateArgs.toJson(), null);
     }
   }
@@ -949,7 +950,7 @@ public class PassService {
     } else {
       // Opcode 8226 is the prepare step; tidAppAuthenticate uses 8227.
       ProcessPass.svcAuthOperation(mContext.get(),
-              8226,
+              OpCode.TID_APP_PRE_AUTH,
               listener, tidAppAuthArgs.toJson(), null);
     }
   }
@@ -968,7 +969,7 @@ public class PassService {
     Preconditions.checkArgument(authenticateArgs != null, "AuthenticateArgs is invalid");
     Preconditions.checkArgument(listener != null, "PrepareForUnbindListener is invalid");
 
-    ProcessPass.svcAuthOperation(mContext.get(), 36,
+    ProcessPass.svcAuthOperation(mContext.get(), OpCode.SAAS_PRE_UNBIND,
         listener, authenticateArgs.toJson(), null);
   }
 
@@ -996,7 +997,7 @@ public class PassService {
       ChannelAuthenticateArgs channelAuthenticateArgs =
           ChannelAuthenticateArgs.newBuilder(channelId, channelSecret, authenticateArgs).build();
 
-      ProcessPass.svcAuthOperation(mContext.get(), 12292,
+      ProcessPass.svcAuthOperation(mContext.get(), OpCode.CHANNEL_SAAS_PRE_UNBIND,
           listener, channelAuthenticateArgs.toJson(), null);
     }
   }
@@ -1212,7 +1213,7 @@ public class PassService {
       // sent.
       ProcessPass.setAuthenticatorType(mContext.get(), simpleLogInAuthArgs.getAuthenticator());
       ProcessPass.svcAuthOperation(mContext.get(),
-          4099,
+          OpCode.MACI_AUTH,
           simpleLogInListener, simpleLogInAuthArgs.toJson(), simpleLogInAuthArgs.getWrappedData());
     }
   }
@@ -1238,7 +1239,7 @@ public class PassService {
       simpleLogInTransactionListener.onFinished(255, 0, 0L);
     } else {
       ProcessPass.svcAuthOperation(mContext.get(),
-          4098,
+          OpCode.MACI_PRE_AUTH,
           simpleLogInTransactionListener, simpleLogInTransactionArgs.toJson(), null);
     }
   }
@@ -1264,7 +1265,7 @@ public class PassService {
       sdkLog.i(TAG, tidAppAuthArgs.getAuthenticator() + " : " + (wrappedData == null ? "ln" : "l" + wrappedData.length));
       ProcessPass.setAuthenticatorType(mContext.get(), tidAppAuthArgs.getAuthenticator());
       ProcessPass.svcAuthOperation(mContext.get(),
-              8227,
+              OpCode.TID_APP_AUTH,
               authenticateListener, tidAppAuthArgs.toJson(), wrappedData);
     }
   }
@@ -1286,7 +1287,7 @@ public class PassService {
       sdkLog.w(TAG, "fw not support api - need update");
       unbindListener.onFinished(255, null);
     } else {
-      ProcessPass.svcAuthOperation(mContext.get(), 41, unbindListener,
+      ProcessPass.svcAuthOperation(mContext.get(), OpCode.SAAS_SDUI_UNBIND, unbindListener,
           authenticateArgs.toJson(), null);
     }
   }
@@ -1305,7 +1306,7 @@ public class PassService {
     sdkLog.i(TAG, (wrappedData == null ? "ln" : "l" + wrappedData.length));
     // Opcode 37 has no version gate, matching the wrappedData-only authenticate (35) and bind
     // (33).
-    ProcessPass.svcAuthOperation(mContext.get(), 37,
+    ProcessPass.svcAuthOperation(mContext.get(), OpCode.SAAS_UNBIND,
         unbindListener, null, wrappedData);
   }
 
@@ -1332,7 +1333,7 @@ public class PassService {
     } else {
       ChannelAuthenticateArgs channelAuthenticateArgs =
           ChannelAuthenticateArgs.newBuilder(channelId, channelSecret, authenticateArgs).build();
-      ProcessPass.svcAuthOperation(mContext.get(), 12296, unbindListener,
+      ProcessPass.svcAuthOperation(mContext.get(), OpCode.CHANNEL_SDUI_UNBIND, unbindListener,
           channelAuthenticateArgs.toJson(), null);
     }
   }
@@ -1360,7 +1361,7 @@ public class PassService {
       ChannelAuthenticateArgs channelAuthenticateArgs =
           ChannelAuthenticateArgs.newBuilder(channelId, channelSecret, null).build();
       sdkLog.i(TAG, (wrappedData == null ? "ln" : "l" + wrappedData.length));
-      ProcessPass.svcAuthOperation(mContext.get(), 12293, unbindListener,
+      ProcessPass.svcAuthOperation(mContext.get(), OpCode.CHANNEL_SAAS_UNBIND, unbindListener,
           channelAuthenticateArgs.toJson(), wrappedData);
     }
   }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import com.samsung.android.authfw.pass.common.AuthenticatorType;
+import com.samsung.android.authfw.pass.common.OpCode;
 import com.samsung.android.authfw.pass.common.args.AdditionalData;
 import com.samsung.android.authfw.pass.common.args.AuthenticateArgs;
 import com.samsung.android.authfw.pass.common.args.AuthenticateResult;
@@ -189,21 +190,21 @@ public class ProcessPass {
 	 * ActivityOperationCallback under the same code. It is deferred the same way during a
 	 * framework update.
 	 */
-	static void confirmSamsungAccount(Context context, Object obj) {
+	static void confirmSamsungAccount(Context context, Object listener) {
 		if (AuthFwUpdateChecker.isUpdating(context)) {
 			AuthFwUpdateChecker.registerUpdateListener(new AuthFwUpdateChecker.UpdateListener() {
 				@Override
 				public void onFinished() {
 					AuthFwUpdateChecker.removeUpdateListener(this);
-					confirmSamsungAccount(context, obj);
+					confirmSamsungAccount(context, listener);
 				}
 			});
 			return;
 		}
 
 		try {
-			ActivityOperationCallback cb = new ActivityOperationCallback(context, 4, obj);
-			PassConnector.getInstance().getPass(context).startPassActivity(4, null, cb, new byte[0]);
+			ActivityOperationCallback cb = new ActivityOperationCallback(context, OpCode.CONFIRM_SAMSUNG_ACCOUNT, listener);
+			PassConnector.getInstance().getPass(context).startPassActivity(OpCode.CONFIRM_SAMSUNG_ACCOUNT, null, cb, new byte[0]);
 		} catch (RemoteException e) {
 			sdkLog.e(TAG, e.getMessage());
 		}
@@ -459,64 +460,64 @@ public class ProcessPass {
 			if (PassConnector.getInstance().getPass(context).getPassVersion() >= AuthFwVersion.V40000.getVersion()) {
 
 				switch (opCode) {
-					case 32 :
+					case OpCode.SAAS_PRE_BIND :
 						saasPrepareRequest(context, opCode, jsonParam, "type_pre",
 								new AuthPrepareCallback(opCode, jsonParam, listener));
 						break;
-					case 34 :
+					case OpCode.SAAS_PRE_AUTH :
 						saasPrepareRequest(context, opCode, jsonParam, "type_pre",
 								new AuthPrepareCallback(opCode, jsonParam, listener));
 						break;
-					case 36 :
+					case OpCode.SAAS_PRE_UNBIND :
 						saasPrepareRequest(context, opCode, jsonParam, "type_pre",
 								new AuthPrepareCallback(opCode, jsonParam, listener));
 						break;
-					case 33 :
+					case OpCode.SAAS_BIND :
 						saasPostRequest(context, opCode, challenge, listener);
 						break;
-					case 35 :
+					case OpCode.SAAS_AUTH :
 						saasPostRequest(context, opCode, challenge, listener);
 						break;
-					case 37 :
+					case OpCode.SAAS_UNBIND :
 						saasPostRequest(context, opCode, challenge, listener);
 						break;
-					case 39 :
+					case OpCode.SAAS_SDUI_BIND :
 						saasPrepareRequest(context, opCode, jsonParam, "type_all",
 								new AuthCallbackForSystemUi(opCode, jsonParam, listener));
 						break;
-					case 40 :
+					case OpCode.SAAS_SDUI_AUTH :
 						saasPrepareRequest(context, opCode, jsonParam, "type_all",
 								new AuthCallbackForSystemUi(opCode, jsonParam, listener));
 						break;
-					case 41 :
+					case OpCode.SAAS_SDUI_UNBIND :
 						saasPrepareRequest(context, opCode, jsonParam, "type_all",
 								new AuthCallbackForSystemUi(opCode, jsonParam, listener));
 						break;
 
-					case 12288 :
+					case OpCode.CHANNEL_SAAS_PRE_BIND :
 						saasChannelPrepareRequest(context, opCode, jsonParam, "type_pre",
 								new AuthPrepareCallback(opCode, jsonParam, listener));
 						break;
-					case 12290 :
+					case OpCode.CHANNEL_SAAS_PRE_AUTH :
 						saasChannelPrepareRequest(context, opCode, jsonParam, "type_pre",
 								new AuthPrepareCallback(opCode, jsonParam, listener));
 						break;
-					case 12292 :
+					case OpCode.CHANNEL_SAAS_PRE_UNBIND :
 						saasChannelPrepareRequest(context, opCode, jsonParam, "type_pre",
 								new AuthPrepareCallback(opCode, jsonParam, listener));
 						break;
-					case 12289 :
+					case OpCode.CHANNEL_SAAS_BIND :
 						saasChannelPostRequest(context, opCode, challenge, listener);
 						break;
-					case 12291 :
+					case OpCode.CHANNEL_SAAS_AUTH :
 						saasChannelPostRequest(context, opCode, challenge, listener);
 						break;
-					case 12293 :
+					case OpCode.CHANNEL_SAAS_UNBIND :
 						saasChannelPostRequest(context, opCode, challenge, listener);
 						break;
-					case 12294:
-					case 12295:
-					case 12296:
+					case OpCode.CHANNEL_SDUI_BIND:
+					case OpCode.CHANNEL_SDUI_AUTH:
+					case OpCode.CHANNEL_SDUI_UNBIND:
 
 						try {
 							ChannelAuthenticateArgs channelParam = ChannelAuthenticateArgs.fromJson(jsonParam);
@@ -589,63 +590,63 @@ public class ProcessPass {
 		sdkLog.i(TAG, "getAuthenticationRequest");
 
 		switch (opCode) {
-		case 32 :
+		case OpCode.SAAS_PRE_BIND :
 			return AuthenticationRequest.newBuilder("authentication_saas_bind", type, requestData)
 					.build();
-		case 33 :
+		case OpCode.SAAS_BIND :
 			return AuthenticationRequest.newBuilder("authentication_saas_bind", type, requestData)
 					.build();
-		case 39 :
-			return AuthenticationRequest.newBuilder("authentication_saas_bind", type, requestData)
-					.build();
-
-		case 34 :
-			return AuthenticationRequest.newBuilder("authentication_saas_auth", type, requestData)
-					.build();
-		case 35 :
-			return AuthenticationRequest.newBuilder("authentication_saas_auth", type, requestData)
-					.build();
-		case 40 :
-			return AuthenticationRequest.newBuilder("authentication_saas_auth", type, requestData)
-					.build();
-
-		case 36 :
-			return AuthenticationRequest.newBuilder("authentication_saas_unbind", type, requestData)
-					.build();
-		case 37 :
-			return AuthenticationRequest.newBuilder("authentication_saas_unbind", type, requestData)
-					.build();
-		case 41 :
-			return AuthenticationRequest.newBuilder("authentication_saas_unbind", type, requestData)
-					.build();
-
-		case 12288 :
-			return AuthenticationRequest.newBuilder("authentication_saas_bind", type, requestData)
-					.build();
-		case 12289 :
-			return AuthenticationRequest.newBuilder("authentication_saas_bind", type, requestData)
-					.build();
-		case 12294 :
+		case OpCode.SAAS_SDUI_BIND :
 			return AuthenticationRequest.newBuilder("authentication_saas_bind", type, requestData)
 					.build();
 
-		case 12290 :
+		case OpCode.SAAS_PRE_AUTH :
 			return AuthenticationRequest.newBuilder("authentication_saas_auth", type, requestData)
 					.build();
-		case 12291 :
+		case OpCode.SAAS_AUTH :
 			return AuthenticationRequest.newBuilder("authentication_saas_auth", type, requestData)
 					.build();
-		case 12295 :
+		case OpCode.SAAS_SDUI_AUTH :
 			return AuthenticationRequest.newBuilder("authentication_saas_auth", type, requestData)
 					.build();
 
-		case 12292 :
+		case OpCode.SAAS_PRE_UNBIND :
 			return AuthenticationRequest.newBuilder("authentication_saas_unbind", type, requestData)
 					.build();
-		case 12293 :
+		case OpCode.SAAS_UNBIND :
 			return AuthenticationRequest.newBuilder("authentication_saas_unbind", type, requestData)
 					.build();
-		case 12296 :
+		case OpCode.SAAS_SDUI_UNBIND :
+			return AuthenticationRequest.newBuilder("authentication_saas_unbind", type, requestData)
+					.build();
+
+		case OpCode.CHANNEL_SAAS_PRE_BIND :
+			return AuthenticationRequest.newBuilder("authentication_saas_bind", type, requestData)
+					.build();
+		case OpCode.CHANNEL_SAAS_BIND :
+			return AuthenticationRequest.newBuilder("authentication_saas_bind", type, requestData)
+					.build();
+		case OpCode.CHANNEL_SDUI_BIND :
+			return AuthenticationRequest.newBuilder("authentication_saas_bind", type, requestData)
+					.build();
+
+		case OpCode.CHANNEL_SAAS_PRE_AUTH :
+			return AuthenticationRequest.newBuilder("authentication_saas_auth", type, requestData)
+					.build();
+		case OpCode.CHANNEL_SAAS_AUTH :
+			return AuthenticationRequest.newBuilder("authentication_saas_auth", type, requestData)
+					.build();
+		case OpCode.CHANNEL_SDUI_AUTH :
+			return AuthenticationRequest.newBuilder("authentication_saas_auth", type, requestData)
+					.build();
+
+		case OpCode.CHANNEL_SAAS_PRE_UNBIND :
+			return AuthenticationRequest.newBuilder("authentication_saas_unbind", type, requestData)
+					.build();
+		case OpCode.CHANNEL_SAAS_UNBIND :
+			return AuthenticationRequest.newBuilder("authentication_saas_unbind", type, requestData)
+					.build();
+		case OpCode.CHANNEL_SDUI_UNBIND :
 			return AuthenticationRequest.newBuilder("authentication_saas_unbind", type, requestData)
 					.build();
 
@@ -1363,7 +1364,7 @@ public class ProcessPass {
 
 		try {
 			PassConnector.getInstance().getPass(context)
-					.startPassActivity(0, adjusted, cb, new byte[0]);
+					.startPassActivity(OpCode.ENROLL, adjusted, cb, new byte[0]);
 		} catch (RemoteException e) {
 			sdkLog.e(TAG, e.getMessage());
 		}
@@ -1389,7 +1390,7 @@ public class ProcessPass {
 
 		try {
 			PassConnector.getInstance().getPass(context)
-					.startPassActivity(0, adjusted, cb, challenge);
+					.startPassActivity(OpCode.ENROLL, adjusted, cb, challenge);
 		} catch (RemoteException e) {
 			sdkLog.e(TAG, e.getMessage());
 		}
@@ -1707,9 +1708,9 @@ public class ProcessPass {
 	 * license 5, activation runs first. The operation only continues when activation returns 0,
 	 * and otherwise reports result 1.
 	 */
-	static void svcAuthOperation(Context context, int opCode, Object obj, String jsonParam, byte[] challenge) {
+	static void svcAuthOperation(Context context, int opCode, Object appListener, String jsonParam, byte[] challenge) {
 
-		IPassListener listener = new SvcAuthenticationCallback(context, opCode, obj);
+		IPassListener listener = new SvcAuthenticationCallback(context, opCode, appListener);
 
 		if (AuthFwUpdateChecker.isUpdating(context)) {
 			AuthFwUpdateChecker.registerUpdateListener(new AuthFwUpdateChecker.UpdateListener() {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.samsung.android.authfw.pass.common.ErrorCode;
+import com.samsung.android.authfw.pass.common.OpCode;
 import com.samsung.android.authfw.pass.common.args.ResultDataArgs;
 import com.samsung.android.authfw.pass.sdk.listener.FmmLockDisableListener;
 import com.samsung.android.authfw.pass.sdk.listener.PassRegisterListener;
@@ -210,13 +211,13 @@ public class ActivityOperationCallback extends IPassListener.Stub
 			// Op codes 0, 97 and 4 pick the listener type. A mismatch between the op code and the
 			// listener passed in ends in the cast failure above.
 			switch (mOperationCode) {
-			case 0:
+			case OpCode.ENROLL:
 				doReturnEnroll(mOperationCode, mResultDataArgs, mAppListener);
 				break;
-			case 97:
+			case OpCode.FMM_LOCK_DISABLE:
 				doReturnFmmLockDisable(mOperationCode, mResultDataArgs, mAppListener);
 				break;
-			case 4:
+			case OpCode.CONFIRM_SAMSUNG_ACCOUNT:
 				doReturnSAConfirm(mOperationCode, mResultDataArgs, mAppListener);
 				break;
 			default:

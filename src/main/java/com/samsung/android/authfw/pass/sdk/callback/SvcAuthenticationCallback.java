@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import com.samsung.android.authfw.pass.common.ErrorCode;
+import com.samsung.android.authfw.pass.common.OpCode;
 import com.samsung.android.authfw.pass.common.args.AuthenticateResult;
 import com.samsung.android.authfw.pass.common.args.ResultDataArgs;
 import com.samsung.android.authfw.pass.common.args.SimpleLoginTransactionResult;
@@ -48,8 +49,8 @@ public class SvcAuthenticationCallback extends IPassListener.Stub implements IBi
     public SvcAuthenticationCallback(Context context, int opCode, Object listener) {
         mContext = context;
         // Operation 38 is answered as operation 35
-        if (38 == opCode) {
-            mOperationCode = 35;
+        if (OpCode.SAAS_AUTH_CMP_SIGNATURE == opCode) {
+            mOperationCode = OpCode.SAAS_AUTH;
         } else {
             mOperationCode = opCode;
         }
@@ -517,54 +518,54 @@ public class SvcAuthenticationCallback extends IPassListener.Stub implements IBi
         public void run() {
             // Dispatch the result to the listener type matching the operation code
             switch (mOperationCode) {
-                case 35:
-                case 40:
-                case 12291:
-                case 12295:
+                case OpCode.SAAS_AUTH:
+                case OpCode.SAAS_SDUI_AUTH:
+                case OpCode.CHANNEL_SAAS_AUTH:
+                case OpCode.CHANNEL_SDUI_AUTH:
                     doReturnAuth(mOperationCode, mResultDataArgs, mAppListener);
                     break;
 
-                case 33:
-                case 39:
-                case 12289:
-                case 12294:
+                case OpCode.SAAS_BIND:
+                case OpCode.SAAS_SDUI_BIND:
+                case OpCode.CHANNEL_SAAS_BIND:
+                case OpCode.CHANNEL_SDUI_BIND:
                     doReturnBind(mOperationCode, mResultDataArgs, mAppListener);
                     break;
 
-                case 37:
-                case 41:
-                case 12293:
-                case 12296:
+                case OpCode.SAAS_UNBIND:
+                case OpCode.SAAS_SDUI_UNBIND:
+                case OpCode.CHANNEL_SAAS_UNBIND:
+                case OpCode.CHANNEL_SDUI_UNBIND:
                     doReturnUnbind(mOperationCode, mResultDataArgs, mAppListener);
                     break;
 
-                case 8225:
-                case 8227:
+                case OpCode.TID_AUTH:
+                case OpCode.TID_APP_AUTH:
                     doReturnTidAuth(mOperationCode, mResultDataArgs, mAppListener);
                     break;
 
-                case 34:
-                case 8224:
-                case 8226:
-                case 12290:
+                case OpCode.SAAS_PRE_AUTH:
+                case OpCode.TID_PRE_AUTH:
+                case OpCode.TID_APP_PRE_AUTH:
+                case OpCode.CHANNEL_SAAS_PRE_AUTH:
                     doReturnPrepareForAuth(mOperationCode, mResultDataArgs, mAppListener);
                     break;
 
-                case 32:
-                case 12288:
+                case OpCode.SAAS_PRE_BIND:
+                case OpCode.CHANNEL_SAAS_PRE_BIND:
                     doReturnPrepareForBind(mOperationCode, mResultDataArgs, mAppListener);
                     break;
 
-                case 36:
-                case 12292:
+                case OpCode.SAAS_PRE_UNBIND:
+                case OpCode.CHANNEL_SAAS_PRE_UNBIND:
                     doReturnPrepareForUnbind(mOperationCode, mResultDataArgs, mAppListener);
                     break;
 
-                case 4098:
+                case OpCode.MACI_PRE_AUTH:
                     doReturnPrepareSimpleLoginApp(mOperationCode, mResultDataArgs, mAppListener);
                     break;
 
-                case 4099:
+                case OpCode.MACI_AUTH:
                     doReturnSimpleLoginApp(mOperationCode, mResultDataArgs, mAppListener);
                     break;
 
