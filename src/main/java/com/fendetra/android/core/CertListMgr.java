@@ -509,34 +509,34 @@ public class CertListMgr {
 			File certRoot = new File(mediaDirectoryName + strings[13]);
 			try {
 				for (File vendorDir : certRoot.listFiles()) {
-					File certDir1 = new File(vendorDir, strings[24]);
-					if (!certDir1.exists()) {
+					File certDir = new File(vendorDir, strings[24]);
+					if (!certDir.exists()) {
 						continue;
 					}
 					// user cert directories, newest first
-					Vector<File> l = new Vector<File>();
-					for (File a1 : certDir1.listFiles()) {
-						if (a1.isFile() || l.contains(a1)) {
+					Vector<File> userDirs = new Vector<File>();
+					for (File dir : certDir.listFiles()) {
+						if (dir.isFile() || userDirs.contains(dir)) {
 							continue;
 						}
-						if (l.size() == 0) {
-							l.add(0, a1);
+						if (userDirs.size() == 0) {
+							userDirs.add(0, dir);
 							continue;
 						}
-						boolean b3 = false;
-						for (int i2 = 0; i2 < l.size(); i2++) {
-							if (a1.lastModified() > l.get(i2).lastModified()) {
-								l.add(i2, a1);
-								b3 = true;
+						boolean inserted = false;
+						for (int i = 0; i < userDirs.size(); i++) {
+							if (dir.lastModified() > userDirs.get(i).lastModified()) {
+								userDirs.add(i, dir);
+								inserted = true;
 								break;
 							}
 						}
-						if (!b3) {
-							l.add(l.size(), a1);
+						if (!inserted) {
+							userDirs.add(userDirs.size(), dir);
 						}
 					}
 
-					for (File userDir : l) {
+					for (File userDir : userDirs) {
 						if (userDir.isFile()) {
 							continue;
 						}
