@@ -129,7 +129,7 @@ public class Dispatcher {
             intent.setPackage(_model.getPackageName()); // 브로드캐스팅시에 패키지 설정
 
             intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) intent.addFlags(0x10000000); // Intent.FLAG_ACTIVITY_NEW_TASK
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             _context.sendBroadcast(intent);
         }

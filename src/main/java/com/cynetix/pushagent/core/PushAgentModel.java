@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.cynetix.pushagent.core.utils.common.AESCrypto;
 import com.cynetix.pushagent.core.utils.common.DebugLog;
 import com.cynetix.pushagent.core.utils.common.SharedPreference;
+import com.cynetix.pushagent.kbbank.PushAgentConstant;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -229,37 +230,37 @@ public class PushAgentModel
 
 	public String getResponseCode(int tranID)
 	{
-		String str = "UNKNOWN";
+		String action = "UNKNOWN";
 		
 		switch(tranID)
 		{
 			case 1100 :
-				str = "com.cynetix.pushagent.kbbank.RECEIVED_APP_REG_ID";
+				action = PushAgentConstant.RES_CODE_REG_ID;
 				break;
 			case 1201 :
-				str = "com.cynetix.pushagent.kbbank.RECEIVED_REDIRECT";
+				action = PushAgentConstant.RES_CODE_REDIRECT;
 				break;
 			case 1300 :
-				str = "com.cynetix.pushagent.kbbank.RECEIVED_APP_CANCEL_MSG_INFO";
+				action = PushAgentConstant.RES_CODE_CANCEL_MSG;
 				break;
 			case 1400 :
-				str = "com.cynetix.pushagent.kbbank.RECEIVED_APP_READ_MSG_ACK";
+				action = PushAgentConstant.RES_CODE_READ_MSG;
 				break;
 			case 1000 :
-				str = "com.cynetix.pushagent.kbbank.RECEIVED_ERROR";
+				action = PushAgentConstant.RES_CODE_ERROR;
 				break;
 			case 1002 :
-				str = "com.cynetix.pushagent.kbbank.RECEIVED_RETRY";
+				action = PushAgentConstant.RES_CODE_RETRY;
 				break;
 			case 1200 :
-				str = "com.cynetix.pushagent.kbbank.RECEIVED_APP_MSG_INFO";
+				action = PushAgentConstant.RES_CODE_MSG_INFO;
 				break;
 			case 1500 :
-				str = "com.cynetix.pushagent.kbbank.REQUEST_READY_FOR_AGENT";
+				action = PushAgentConstant.RES_CODE_READY;
 				break;
 		}
 		
-		return str;
+		return action;
 	}
 	
 	public String getSavedDefaultServer()
