@@ -101,7 +101,7 @@ public class FidoUtil {
 
             // fingerUtil is only created on API 21 and above. Methods that call it without a
             // version check expect to run on such devices.
-            if(Build.VERSION.SDK_INT >= 21) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 fingerUtil = new FingerUtil(this.context);
             }
             // Every encrypted counter and the passcode encrypt and decrypt methods go through this
@@ -502,7 +502,7 @@ public class FidoUtil {
 
     public boolean getRegisteredFingerprint() {
         // Below API 21 no fingerprint helper exists, so false is returned.
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return fingerUtil.isRegisteredFingerprint();
         } else {
             return false;
@@ -511,7 +511,7 @@ public class FidoUtil {
 
     public boolean checkSamsungFingerprint() {
         // This check needs API 23, which is higher than the level used to create the helper.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return fingerUtil.checkSamsungFingerprint();
         } else {
             return false;
@@ -1962,7 +1962,7 @@ public class FidoUtil {
             // From API 28 the signing certificates come from signingInfo, and GET_SIGNATURES is
             // used only below that level. The same version test is repeated at the point where the
             // bytes are read, so the two branches must stay in step.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(),
                         PackageManager.GET_SIGNING_CERTIFICATES);
             } else {
@@ -1977,7 +1977,7 @@ public class FidoUtil {
             // exception while reading or hashing also leaves it null.
             if (packageName != null && packageName.length() > 0) {
                 if (packageInfo != null) {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         // Only the first signer is hashed. For an APK with several signers, the
                         // facet ID reflects signer [0] alone.
                         sig = packageInfo.signingInfo.getApkContentsSigners()[0].toByteArray();
@@ -2114,17 +2114,17 @@ public class FidoUtil {
         for(Short field : verificationFlags) {
             if(field == 0x4) {
                 // 0x4 and 0x80 are offered from API 18.
-                if(Build.VERSION.SDK_INT >= 18) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     userVerifications.add((short) 0x4);
                 }
             } else if(field == 0x80) {
-                if(Build.VERSION.SDK_INT >= 18) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     userVerifications.add((short) 0x80);
                 }
             } else if(field == 0x2) {
                 // For 0x2 the value added is whatever the fingerprint helper reports, not 0x2
                 // itself. Nothing is added when the helper returns null.
-                if(Build.VERSION.SDK_INT >= 21) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // the fingerprint module reports which verification it supports
                     Short hardwareVerification = fingerUtil.getAvailableVerification();
 

@@ -394,7 +394,7 @@ public abstract class FingerManager extends Activity implements Handler.Callback
 
     private boolean startFingerprintAuth() {
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (mUseBioMetric) {
                 if (hasFingerprintFeature()) {
                     if (!mFidoUtil.getRegisteredFingerprint()) {

@@ -99,9 +99,9 @@ class KeyPairProvider {
                 Context.TELEPHONY_SERVICE);
         if(tm != null && ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 
-            if  (Build.VERSION.SDK_INT >=28) {
+            if  (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
                 deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            } else if(Build.VERSION.SDK_INT >=26 /*Build.VERSION_CODES.O*/)
+            } else if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.O)
             {
                 return tm.getImei();
             }

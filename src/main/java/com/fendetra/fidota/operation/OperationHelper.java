@@ -1303,7 +1303,7 @@ public class OperationHelper {
         String encodedSHA = null;
         PackageInfo info = null;
         try {
-            if (android.os.Build.VERSION.SDK_INT >= 28) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                 info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNING_CERTIFICATES);
             } else {
                 info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
@@ -1315,7 +1315,7 @@ public class OperationHelper {
         if (packageName != null && packageName.length() > 0 && info != null) {
             try {
                 byte[] signerSig = null;
-                if (android.os.Build.VERSION.SDK_INT >= 28) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                     // Only the first signer is hashed. On API 28 and above this comes from
                     // signingInfo, and below that from the older signatures field.
                     signerSig = info.signingInfo.getApkContentsSigners()[0].toByteArray();

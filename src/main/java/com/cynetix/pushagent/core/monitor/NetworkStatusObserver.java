@@ -68,7 +68,7 @@ public class NetworkStatusObserver
 		int result = TYPE_NONE;
 
 		ConnectivityManager connManager = (ConnectivityManager) context.getSystemService (Context.CONNECTIVITY_SERVICE);
-		if(Build.VERSION.SDK_INT >= 23)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 		{
 			// getActiveNetwork may be null with no network; getNetworkCapabilities then yields
 			// null, which the next check handles.
@@ -117,7 +117,7 @@ public class NetworkStatusObserver
 		boolean result  = false;
 
 		ConnectivityManager connManager = (ConnectivityManager) context.getSystemService (Context.CONNECTIVITY_SERVICE);
-		if(Build.VERSION.SDK_INT >= 23)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 		{
 			NetworkCapabilities capability = connManager.getNetworkCapabilities(connManager.getActiveNetwork());
 			if(capability == null)
@@ -163,7 +163,7 @@ public class NetworkStatusObserver
 	{
 		// Below API 28 the implicit CONNECTIVITY_ACTION broadcast is used; from API 28 the
 		// default-network callback replaces it.
-		if(Build.VERSION.SDK_INT < 28)
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
 		{
 			networkReceiver = new BroadcastReceiver()
 			{
@@ -233,7 +233,7 @@ public class NetworkStatusObserver
 	public void unregisterNetworkObserver(Context context)
 	{
 		// Must take the same API branch as registration, since only one of the two fields is set.
-		if(Build.VERSION.SDK_INT < 28)
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
 		{
 			if (networkReceiver != null)
 			{

@@ -126,7 +126,7 @@ public class DeviceOSInfoUtil {
 		
 		// Below API 23 the IMEI comes from TelephonyManager; from 23 onward only a value stored
 		// earlier under PUSH_DEVICE_ID is used.
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			if (telephonyManager == null) {
 				telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
 			}
@@ -268,7 +268,7 @@ public class DeviceOSInfoUtil {
 		
 		DebugLog.d("DeviceOSInfoUtil > getPhoneNumber > INIT");
 		
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			if (telephonyManager == null) {
 				telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			}

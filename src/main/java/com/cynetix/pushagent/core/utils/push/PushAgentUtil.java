@@ -85,7 +85,7 @@ public class PushAgentUtil {
     }
     
     public static boolean shouldUseWorkManager() {
-        return Build.VERSION.SDK_INT >= 14;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
     
     public static void startPushService(Context context, CompatData data, String caller) {

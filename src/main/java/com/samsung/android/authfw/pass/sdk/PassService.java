@@ -84,7 +84,7 @@ public class PassService {
       intent.putExtra("type", "cover");
       // Level 12 is where FLAG_INCLUDE_STOPPED_PACKAGES was added, so the flag is only set on
       // releases that define it.
-      if (Build.VERSION.SDK_INT >= 12) { // HONEYCOMB_MR1
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
         // NEW_TASK and CLEAR_TOP start the store page in its own task and reuse an existing
         // instance instead of stacking another one.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |

@@ -106,7 +106,7 @@ public class FingerprintManager implements Authenticator {
         mContext = context;
         // The platform FingerprintManager is used below SDK 28 and SemFingerprintManager from 28
         // on. The choice is fixed for the lifetime of the singleton.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             sdkLog.i(TAG, "Use Google API");
             mFingerprintOperation = new GoogleFingerprintOperation(context);
         } else {
@@ -126,7 +126,7 @@ public class FingerprintManager implements Authenticator {
         }
 
         // For SDK 23 and below there is no instance, so callers must handle a null return.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             sdkLog.e(TAG, "The android version is lower than N !!!");
             return null;
         }

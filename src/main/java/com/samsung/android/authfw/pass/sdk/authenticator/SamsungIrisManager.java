@@ -37,7 +37,7 @@ public class SamsungIrisManager {
         // Below API 28 the camera SDK iris manager (SIris) is used; from API 28 on, the platform
         // SemIrisManager is used. The choice is made once per process, because the instance is
         // cached.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             sdkLog.i(TAG, "Use SIris");
             mIrisOperation = new SIrisOperation(context);
         } else {

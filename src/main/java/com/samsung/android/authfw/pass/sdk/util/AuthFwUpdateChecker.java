@@ -105,7 +105,7 @@ public class AuthFwUpdateChecker {
      * 21 there is no PackageInstaller and the answer is always false.
      */
     public static boolean isUpdating(Context context) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Kept in a static field because the session callback unregisters itself through it.
             mPackageInstaller = context.getPackageManager().getPackageInstaller();
 
