@@ -314,7 +314,7 @@ public class CertListMgrV {
 
 	//10.[getUserCert] index에 해당하는 인증서 찾기
 	public CertV getUserCert(int idxCert) {
-		return (CertV)this.certs.get(idxCert);
+		return this.certs.get(idxCert);
 	}
 
 	//11.[getUserCert]label에 따른 인증서정보 가져오기
@@ -371,7 +371,7 @@ public class CertListMgrV {
 		try {
 			if (this.certType == 3) {
 				if (this.certMode == 16) {
-					cert = ((CertV)this.certs.get(index)).getBSignCert();
+					cert = this.certs.get(index).getBSignCert();
 				}
 
 				if (this.certMode == 2) {
@@ -396,7 +396,7 @@ public class CertListMgrV {
 		try {
 			if (this.certType == 3) {
 				if (this.certMode == 16) {
-					encPriKey = ((CertV)this.certs.get(index)).getBSignPriKey();
+					encPriKey = this.certs.get(index).getBSignPriKey();
 				}
 
 				if (this.certMode == 2) {

@@ -148,11 +148,11 @@ public class KTManager {
 
         if (nRet == 0L) {
             // close
-            usimLib.UFIN_Close(bHandle, (byte) pChannelID[0]);
+            usimLib.UFIN_Close(bHandle, pChannelID[0]);
 
         } else if (nRet == 4L) {
             // close
-            usimLib.UFIN_Close(bHandle, (byte) pChannelID[0]);
+            usimLib.UFIN_Close(bHandle, pChannelID[0]);
 
             byte[] pCommand = new byte[512];
             byte[] pResponse = new byte[512];
@@ -170,10 +170,10 @@ public class KTManager {
             if (nRet == 0L) {
                 // Status word 90 00 in the last two response bytes means success. A response
                 // shorter than two bytes would index out of bounds here.
-                if ((byte) pResponse[pResponseLen[0] - 2] == (byte) 0x90 && (byte) pResponse[pResponseLen[0] - 1] == (byte) 0x00) {
+                if (pResponse[pResponseLen[0] - 2] == (byte) 0x90 && pResponse[pResponseLen[0] - 1] == (byte) 0x00) {
                     pChannelID[0] = pResponse[0];
                     // close
-                    usimLib.UFIN_Close(bHandle, (byte) pChannelID[0]);
+                    usimLib.UFIN_Close(bHandle, pChannelID[0]);
                 } else {
                     String szRecvData = new String();
                     for (int i = 0; i < pResponseLen[0]; i++) {
