@@ -383,11 +383,11 @@ public class CertListMgr {
 			File signCert = new File(dir + strings[14]);
 			File dpMediaApp = new File(dir + strings[13]);
 			try {
-				for (File dir0 : dpMediaApp.listFiles()) {
-					if (dir0.equals(dpCerts) || dir0.equals(signCert) || !dir0.isDirectory()) {
+				for (File caDir : dpMediaApp.listFiles()) {
+					if (caDir.equals(dpCerts) || caDir.equals(signCert) || !caDir.isDirectory()) {
 						continue;
 					}
-					for (File certFile : dir0.listFiles()) {
+					for (File certFile : caDir.listFiles()) {
 						if (certFile.isDirectory()) {
 							continue;
 						}
@@ -395,7 +395,7 @@ public class CertListMgr {
 							try {
 								byte[] caBytes = CertUtil.readFileToByteArray(certFile);
 								CertToolkitMgr.getInstance().certSetCACert(caBytes);
-								String caDirPath = dir0.getAbsolutePath();
+								String caDirPath = caDir.getAbsolutePath();
 								try {
 									Cert caCert = new Cert(caDirPath, 2);
 									caCert.setBSignCert(caBytes);
@@ -477,11 +477,11 @@ public class CertListMgr {
 			if (userDir == null || !userDir.exists() || !userDir.isDirectory()) {
 				continue;
 			}
-			for (File userDir2 : userDir.listFiles()) {
-				if (!userDir2.exists() || !userDir2.isDirectory()) {
+			for (File userCertDir : userDir.listFiles()) {
+				if (!userCertDir.exists() || !userCertDir.isDirectory()) {
 					continue;
 				}
-				for (File file : userDir2.listFiles()) {
+				for (File file : userCertDir.listFiles()) {
 					if (!file.exists() || !file.isFile()) {
 						continue;
 					}
@@ -630,13 +630,13 @@ public class CertListMgr {
 						}
 					}
 
-					for (File dir2 : list) {
-						if (dir2.isFile()) {
+					for (File userDir : list) {
+						if (userDir.isFile()) {
 							continue;
 						}
 						boolean isAlreadyLoaded = false;
-						for (Cert userCert2 : userCerts) {
-							if (dir2.getAbsolutePath().equals(userCert2.getFilePath())) {
+						for (Cert userCert : userCerts) {
+							if (userDir.getAbsolutePath().equals(userCert.getFilePath())) {
 								isAlreadyLoaded = true;
 								break;
 							}
@@ -645,19 +645,19 @@ public class CertListMgr {
 							continue;
 						}
 
-						File signCert2 = new File(dir2, strings[8]);
+						File signCert = new File(userDir, strings[8]);
 						byte[] derCert = null;
-						if (signCert2.exists()) {
-							derCert = CertUtil.readFileToByteArray(signCert2);
+						if (signCert.exists()) {
+							derCert = CertUtil.readFileToByteArray(signCert);
 						}
 
-						File kmCertFile = new File(dir2, strings[6]);
+						File kmCertFile = new File(userDir, strings[6]);
 						byte[] derKMCert = null;
 						if (kmCertFile.exists()) {
 							derKMCert = CertUtil.readFileToByteArray(kmCertFile);
 						}
 
-						Cert cert = new Cert(dir2.getAbsolutePath(), 3);
+						Cert cert = new Cert(userDir.getAbsolutePath(), 3);
 						if (derCert != null) {
 							cert.setBSignCert(derCert);
 							cert.setBKMCert(derKMCert);
@@ -666,8 +666,8 @@ public class CertListMgr {
 						}
 					}
 				}
-			} catch (Exception e0) {
-				e0.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -676,10 +676,10 @@ public class CertListMgr {
 		String[] vendorPriority = { strings[5], strings[22], strings[20], strings[21], strings[23] };
 		Vector<Cert> sortedCerts = new Vector<Cert>();
 		for (String vendor : vendorPriority) {
-			for (Cert cert0 : userCerts) {
-				String cn = CertUtil.parseDN(cert0.getSubjectDN(), "");
+			for (Cert cert : userCerts) {
+				String cn = CertUtil.parseDN(cert.getSubjectDN(), "");
 				if (vendor.equalsIgnoreCase(cn)) {
-					sortedCerts.add(cert0);
+					sortedCerts.add(cert);
 				}
 			}
 		}
@@ -688,8 +688,8 @@ public class CertListMgr {
 	}
 
 	private void linkAllCerts() throws USToolkitException {
-		for (Cert k : userCerts) {
-			linkCertChain(k);
+		for (Cert cert : userCerts) {
+			linkCertChain(cert);
 		}
 	}
 
@@ -1130,16 +1130,16 @@ public class CertListMgr {
 			if (rootCACerts.isEmpty()) {
 				loadRootCACerts(certDir, topDirName);
 			}
-		} catch (Exception e1) {
-			throw e1;
+		} catch (Exception e) {
+			throw e;
 		}
 		
 		try {
 			if (caCerts.isEmpty()) {
 				loadCACertsFromDir(certDir, topDirName);
 			}
-		} catch (Exception e2) {
-			throw e2;
+		} catch (Exception e) {
+			throw e;
 		}
 				
 		userCerts.removeAllElements();
@@ -1154,16 +1154,16 @@ public class CertListMgr {
 			if (rootCACerts.isEmpty()) {
 				loadRootCertsFromMedia();
 			}
-		} catch (Exception e1) {
-			throw e1;
+		} catch (Exception e) {
+			throw e;
 		}
 		
 		try {
 			if (caCerts.isEmpty()) {
 				loadCACerts();
 			}
-		} catch (Exception e2) {
-			throw e2;
+		} catch (Exception e) {
+			throw e;
 		}
 				
 		userCerts.removeAllElements();

@@ -212,16 +212,16 @@ public class PassConnector implements IBinder.DeathRecipient {
             // Registers this object so binderDied clears the cached binder and the next call
             // reconnects.
             this.mIPassService.asBinder().linkToDeath(this, 0);
-        } catch (RemoteException e2) {
+        } catch (RemoteException e) {
             sdkLog.e(TAG, "linkToDeath failed");
-        } catch (NullPointerException e3) {
+        } catch (NullPointerException e) {
             sdkLog.e(TAG, "NullPointerException");
         }
         try {
             // Initialize failures are only logged; the wait still reports success once the binder
             // exists.
             this.mIPassService.initialize();
-        } catch (RemoteException e4) {
+        } catch (RemoteException e) {
             sdkLog.e(TAG, "initialize failed");
         }
         return true;
@@ -241,9 +241,9 @@ public class PassConnector implements IBinder.DeathRecipient {
         if (this.mIPassService != null) {
             try {
                 this.mIPassService.asBinder().linkToDeath(recipient, 0);
-            } catch (RemoteException e2) {
+            } catch (RemoteException e) {
                 sdkLog.e(TAG, "linkToDeath failed");
-            } catch (NullPointerException e3) {
+            } catch (NullPointerException e) {
                 sdkLog.e(TAG, "NullPointerException");
             }
         }
