@@ -25,6 +25,7 @@ import com.samsung.android.authfw.pass.authenticator.IIdentifyListener;
 import com.samsung.android.authfw.pass.common.AuthenticatorType;
 import com.samsung.android.authfw.pass.common.ErrorCode;
 import com.samsung.android.authfw.pass.common.LicenseErrorCode;
+import com.samsung.android.authfw.pass.common.OpCode;
 import com.samsung.android.authfw.pass.common.PassState;
 import com.samsung.android.authfw.pass.common.args.AuthenticateArgs;
 import com.samsung.android.authfw.pass.common.args.AuthenticateResult;
@@ -279,7 +280,7 @@ public class PassService extends IPassService.Stub {
         }
         AuthenticateArgs args;
         try {
-            args = jsonParam == null ? null : opCode >= 12288
+            args = jsonParam == null ? null : opCode >= OpCode.CHANNEL_SAAS_PRE_BIND
                     ? ChannelAuthenticateArgs.fromJson(jsonParam).getAuthenticateArgs() : AuthenticateArgs.fromJson(jsonParam);
         } catch (IllegalArgumentException e) {
             reply(listener, ResultDataArgs.newBuilder(opCode, ErrorCode.UNKNOWN_ERROR));
@@ -334,11 +335,11 @@ public class PassService extends IPassService.Stub {
 
     private static String purposeOf(int opCode) {
         switch (opCode) {
-            case 32: case 33: case 39: case 12288: case 12289: case 12294:
+            case OpCode.SAAS_PRE_BIND: case OpCode.SAAS_BIND: case OpCode.SAAS_SDUI_BIND: case OpCode.CHANNEL_SAAS_PRE_BIND: case OpCode.CHANNEL_SAAS_BIND: case OpCode.CHANNEL_SDUI_BIND:
                 return BIND;
-            case 34: case 35: case 40: case 12290: case 12291: case 12295:
+            case OpCode.SAAS_PRE_AUTH: case OpCode.SAAS_AUTH: case OpCode.SAAS_SDUI_AUTH: case OpCode.CHANNEL_SAAS_PRE_AUTH: case OpCode.CHANNEL_SAAS_AUTH: case OpCode.CHANNEL_SDUI_AUTH:
                 return AUTH;
-            case 36: case 37: case 41: case 12292: case 12293: case 12296:
+            case OpCode.SAAS_PRE_UNBIND: case OpCode.SAAS_UNBIND: case OpCode.SAAS_SDUI_UNBIND: case OpCode.CHANNEL_SAAS_PRE_UNBIND: case OpCode.CHANNEL_SAAS_UNBIND: case OpCode.CHANNEL_SDUI_UNBIND:
                 return UNBIND;
             default:
                 return null;
@@ -346,11 +347,11 @@ public class PassService extends IPassService.Stub {
     }
 
     private static boolean isPrepare(int opCode) {
-        return opCode == 32 || opCode == 34 || opCode == 36 || opCode == 12288 || opCode == 12290 || opCode == 12292;
+        return opCode == OpCode.SAAS_PRE_BIND || opCode == OpCode.SAAS_PRE_AUTH || opCode == OpCode.SAAS_PRE_UNBIND || opCode == OpCode.CHANNEL_SAAS_PRE_BIND || opCode == OpCode.CHANNEL_SAAS_PRE_AUTH || opCode == OpCode.CHANNEL_SAAS_PRE_UNBIND;
     }
 
     private static boolean isPost(int opCode) {
-        return opCode == 33 || opCode == 35 || opCode == 37 || opCode == 12289 || opCode == 12291 || opCode == 12293;
+        return opCode == OpCode.SAAS_BIND || opCode == OpCode.SAAS_AUTH || opCode == OpCode.SAAS_UNBIND || opCode == OpCode.CHANNEL_SAAS_BIND || opCode == OpCode.CHANNEL_SAAS_AUTH || opCode == OpCode.CHANNEL_SAAS_UNBIND;
     }
 
     // ---- authentication and certificates from framework 4.0: SamsungPassRequest messages
