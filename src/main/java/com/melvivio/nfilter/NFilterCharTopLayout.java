@@ -432,7 +432,7 @@ public class NFilterCharTopLayout
 				}
 			});
 			// The touch listener replaces default touch handling on the focusable field.
-			_editText.setOnTouchListener(new NFilterCharTopLayoutClosure2(this));
+			_editText.setOnTouchListener(new NFilterCharTopLayoutEditTouchListener(this));
 
 			try 
 			{

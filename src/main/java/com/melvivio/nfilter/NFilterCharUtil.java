@@ -100,7 +100,7 @@ public class NFilterCharUtil extends NFilterCommonUtil {
 				overlayView.setClickable(false);
 				overlayView.setBackgroundColor(Color.TRANSPARENT);
 			} else if (BackgroundClickClose) {
-				overlayView.setOnClickListener(new NFilterCharUtilClosure13(this));
+				overlayView.setOnClickListener(new NFilterCharUtilOverlayClickListener(this));
 			}
 		}
 

@@ -3,10 +3,10 @@ package com.melvivio.nfilter;
 import android.content.Intent;
 import android.view.View;
 
-final class NFilterChar$3 implements android.view.View.OnClickListener {
+final class NFilterCharCancelClickListener implements android.view.View.OnClickListener {
 	private static final byte[] encodedBytes = {109, -111, -24, 64, -3, 12, -12, 1, 6, -8, -2};
 	private NFilterChar owner;
-	NFilterChar$3(NFilterChar nfilterchar) {
+	NFilterCharCancelClickListener(NFilterChar nfilterchar) {
 		 owner = nfilterchar;
 	}
 	@Override

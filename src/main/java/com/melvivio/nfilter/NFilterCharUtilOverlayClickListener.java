@@ -2,13 +2,13 @@ package com.melvivio.nfilter;
 
 import android.view.View;
 
-final class NFilterCharUtilClosure13 implements View.OnClickListener {
+final class NFilterCharUtilOverlayClickListener implements View.OnClickListener {
 	
 	
 	private NFilterCharUtil util;
 	
 	
-	NFilterCharUtilClosure13(NFilterCharUtil util) {
+	NFilterCharUtilOverlayClickListener(NFilterCharUtil util) {
 		
 		this.util = util;
 	}

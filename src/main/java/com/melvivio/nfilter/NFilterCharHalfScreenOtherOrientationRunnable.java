@@ -1,9 +1,9 @@
 package com.melvivio.nfilter;
 
-final class NFilterChar$6 implements Runnable {
+final class NFilterCharHalfScreenOtherOrientationRunnable implements Runnable {
 	private static final byte[] encodedBytes = {20, -72, 92, -76, 11, -13, 10, -15, 16, 2, -15, 11};
 	private NFilterChar owner;
-	NFilterChar$6(NFilterChar nfilterchar) {
+	NFilterCharHalfScreenOtherOrientationRunnable(NFilterChar nfilterchar) {
     		owner = nfilterchar;
     	}
     	@Override

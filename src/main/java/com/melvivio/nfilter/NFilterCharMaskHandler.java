@@ -3,9 +3,9 @@ package com.melvivio.nfilter;
 import android.os.Handler;
 import android.os.Message;
 
-final class NFilterChar$1 extends Handler {
+final class NFilterCharMaskHandler extends Handler {
 	private NFilterChar owner;
-	NFilterChar$1(NFilterChar nfilterchar){
+	NFilterCharMaskHandler(NFilterChar nfilterchar){
 		owner = nfilterchar;
 	}
 

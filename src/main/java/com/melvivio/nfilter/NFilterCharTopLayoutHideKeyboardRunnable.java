@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-final class NFilterCharTopLayoutClosure2Runnable implements Runnable {
+final class NFilterCharTopLayoutHideKeyboardRunnable implements Runnable {
 	
 	
 	private static final byte[] encoded = {56, -77, 119, -78, 8, 5, 8, 2, -18, 17, -5, 18, -9, 10, -8};
@@ -13,12 +13,12 @@ final class NFilterCharTopLayoutClosure2Runnable implements Runnable {
 	private static int offset = 3;
 	
 	
-	private NFilterCharTopLayoutClosure2 owner;
+	private NFilterCharTopLayoutEditTouchListener owner;
 	
 	private final View view;
 	
 	
-	NFilterCharTopLayoutClosure2Runnable(NFilterCharTopLayoutClosure2 owner, final View view) {
+	NFilterCharTopLayoutHideKeyboardRunnable(NFilterCharTopLayoutEditTouchListener owner, final View view) {
 		
 		this.owner = owner;
 		this.view = view;

@@ -3,13 +3,13 @@ package com.melvivio.nfilter;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class NFilterCharTopLayoutClosure2 implements View.OnTouchListener {
+final class NFilterCharTopLayoutEditTouchListener implements View.OnTouchListener {
 	
 	
 	NFilterCharTopLayout layout;
 	
 	
-	NFilterCharTopLayoutClosure2(NFilterCharTopLayout layout) {
+	NFilterCharTopLayoutEditTouchListener(NFilterCharTopLayout layout) {
 		
 		this.layout = layout;
 	}
@@ -20,7 +20,7 @@ final class NFilterCharTopLayoutClosure2 implements View.OnTouchListener {
 		
 		// Posting at the front runs the hide ahead of pending messages. Returning false leaves the
 		// touch unconsumed, so the view still handles it.
-		layout.handler.postAtFrontOfQueue(new NFilterCharTopLayoutClosure2Runnable(this, view));
+		layout.handler.postAtFrontOfQueue(new NFilterCharTopLayoutHideKeyboardRunnable(this, view));
 		return false;
 	}
 }

@@ -7,9 +7,9 @@ import com.melvivio.nfilter.util.NFilterAlert;
 import java.util.HashMap;
 import java.util.Map;
 
-final class NFilterChar$4 implements View.OnClickListener
+final class NFilterCharWifiClickListener implements View.OnClickListener
 {
-    NFilterChar$4 ( NFilterChar nFilterChar, int firstValue, int secondValue ) {
+    NFilterCharWifiClickListener ( NFilterChar nFilterChar, int firstValue, int secondValue ) {
         owner = nFilterChar;
         this.firstValue = firstValue;
     	this.secondValue = secondValue;

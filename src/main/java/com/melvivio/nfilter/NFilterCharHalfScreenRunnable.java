@@ -1,9 +1,9 @@
 package com.melvivio.nfilter;
 
-final class NFilterChar$5 implements Runnable {
+final class NFilterCharHalfScreenRunnable implements Runnable {
 	private static final byte[] encodedBytes = {90, -43, 86, 108, 2, 6, 5, 1, -14, 11, 14};
 	private NFilterChar owner;
-	NFilterChar$5(NFilterChar nfilterchar) {
+	NFilterCharHalfScreenRunnable(NFilterChar nfilterchar) {
 		 owner = nfilterchar;
 	}
 	@Override

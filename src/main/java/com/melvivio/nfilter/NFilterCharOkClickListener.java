@@ -6,7 +6,7 @@ import com.melvivio.antivirus.DroidxRooting;
 import com.melvivio.nfilter.util.NFilterLOG;
 import com.melvivio.nfilter.util.NFilterUtils;
 
-final class NFilterChar$2 implements android.view.View.OnClickListener {
+final class NFilterCharOkClickListener implements android.view.View.OnClickListener {
 	private static final byte[] encodedBytes = {126, 4, 119, 53, 4, 11, -8, -5, -6, -4, 4, 8, 7, -9, 7, -13, 12, 4, 11, -8, -5,
 			41, -41, 11, 15, -17, -19, 4, 84, -26, 0, 26, -10, 35, -28, 11, -8, -5, 42, -29, -19, 19, 57, -76, 2, -3,
 			16, 60, 9, -80, 4, 11, -8, -5, 41, -41, 11, 15, -17, -19, 4, 84, -26, 0, 26, -10, 35, -28, 11, -8, -5, 42,
@@ -22,7 +22,7 @@ final class NFilterChar$2 implements android.view.View.OnClickListener {
 			-16, 4, 12, -3, -18, 6};
 	private static int seed = 76;
 	private NFilterChar owner;
-	NFilterChar$2(NFilterChar nfilterchar) {
+	NFilterCharOkClickListener(NFilterChar nfilterchar) {
 		owner = nfilterchar;
 	}
 
