@@ -9,7 +9,7 @@ import com.melvivio.nfilter.util.NFilterUtils;
 /**
  * Key touch listener. On down it marks the key pressed, and on up it records one encoded entry.
  */
-final class NFilterNumUtil$2 implements View.OnTouchListener {
+final class NFilterNumUtilKeyTouchListener implements View.OnTouchListener {
 	private NFilterNumUtil util;
 	private final int[] values;
 	private static final short[] encodedTable = { 107, -30, -105, 115, -19, 6,
@@ -41,7 +41,7 @@ final class NFilterNumUtil$2 implements View.OnTouchListener {
 		return new String(decodedString).intern();
 	}
 
-	NFilterNumUtil$2(NFilterNumUtil util, int[] values) {
+	NFilterNumUtilKeyTouchListener(NFilterNumUtil util, int[] values) {
 		super();
 		this.util = util;
 		this.values = values;

@@ -6,14 +6,14 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Hides the soft keyboard for the window of the touched view.
  */
-final class NFilterNumTopLayout$2$1 implements Runnable {
+final class NFilterNumTopLayoutHideKeyboardRunnable implements Runnable {
     private static final byte[] encodedTable = {
             17, -128, 12, 41, -8, -5, -8, -2, 18, -17, 5, -18, 9, -10, 8};
     
-	private NFilterNumTopLayout$2 touchListener;
+	private NFilterNumTopLayoutEditTouchListener touchListener;
 	private final View view;
 
-	NFilterNumTopLayout$2$1(NFilterNumTopLayout$2 touchListener, View view) {
+	NFilterNumTopLayoutHideKeyboardRunnable(NFilterNumTopLayoutEditTouchListener touchListener, View view) {
 		super();
 		this.view = view;
 		this.touchListener = touchListener;

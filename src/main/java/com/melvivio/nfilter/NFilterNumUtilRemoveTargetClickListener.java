@@ -2,10 +2,10 @@ package com.melvivio.nfilter;
 
 import android.view.View;
 
-final class NFilterNumUtil$11 implements View.OnClickListener {
+final class NFilterNumUtilRemoveTargetClickListener implements View.OnClickListener {
 	private NFilterNumUtil util;
 
-	NFilterNumUtil$11(NFilterNumUtil util) {
+	NFilterNumUtilRemoveTargetClickListener(NFilterNumUtil util) {
 		super();
 		this.util = util;
 	}

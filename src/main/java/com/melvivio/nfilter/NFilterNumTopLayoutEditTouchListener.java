@@ -3,10 +3,10 @@ package com.melvivio.nfilter;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class NFilterNumTopLayout$2 implements View.OnTouchListener {
+final class NFilterNumTopLayoutEditTouchListener implements View.OnTouchListener {
 	NFilterNumTopLayout layout;
 
-	NFilterNumTopLayout$2(NFilterNumTopLayout layout) {
+	NFilterNumTopLayoutEditTouchListener(NFilterNumTopLayout layout) {
 		super();
 		this.layout = layout;
 	}
@@ -15,7 +15,7 @@ final class NFilterNumTopLayout$2 implements View.OnTouchListener {
 	public final boolean onTouch(View view, MotionEvent event) {
 		// Posting at the front runs the hide before other queued messages. Returning false leaves
 		// the touch unconsumed.
-		this.layout.handler.postAtFrontOfQueue(new NFilterNumTopLayout$2$1(this, view));
+		this.layout.handler.postAtFrontOfQueue(new NFilterNumTopLayoutHideKeyboardRunnable(this, view));
 		return false;
 	}
 }

@@ -2,10 +2,10 @@ package com.melvivio.nfilter;
 
 import android.view.View;
 
-final class NFilterNumUtil$8 implements View.OnClickListener {
+final class NFilterNumUtilDeleteClickListener implements View.OnClickListener {
 	private NFilterNumUtil util;
 
-	NFilterNumUtil$8(NFilterNumUtil util) {
+	NFilterNumUtilDeleteClickListener(NFilterNumUtil util) {
 		super();
 		this.util = util;
 	}

@@ -3,10 +3,10 @@ package com.melvivio.nfilter;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class NFilterNumTopLayout$5 implements View.OnTouchListener {
+final class NFilterNumTopLayoutSecondEditTouchListener implements View.OnTouchListener {
 	NFilterNumTopLayout layout;
 
-	NFilterNumTopLayout$5(NFilterNumTopLayout layout) {
+	NFilterNumTopLayoutSecondEditTouchListener(NFilterNumTopLayout layout) {
 		super();
 		this.layout = layout;
 	}
@@ -15,7 +15,7 @@ final class NFilterNumTopLayout$5 implements View.OnTouchListener {
 	public final boolean onTouch(View view, MotionEvent event) {
 		// Front of queue so the hide runs first. Returning false lets the view still handle the
 		// touch.
-		this.layout.handler.postAtFrontOfQueue(new NFilterNumTopLayout$5$1(this, view));
+		this.layout.handler.postAtFrontOfQueue(new NFilterNumTopLayoutSecondEditHideKeyboardRunnable(this, view));
 		return false;
 	}
 }

@@ -3,13 +3,13 @@ package com.melvivio.nfilter;
 /**
  * Positions the layout from the button height and the view's vertical position in its window.
  */
-final class NFilterNum$5 implements Runnable {
+final class NFilterNumHalfScreenRunnable implements Runnable {
     private static final byte[] encodedTable = {
             21, -2, -100, 95, 3, 7, 6, -15, 12, 15};
     
     private NFilterNum filter;
 
-    NFilterNum$5(NFilterNum filter) {
+    NFilterNumHalfScreenRunnable(NFilterNum filter) {
         super();
         this.filter = filter;
     }

@@ -2,10 +2,10 @@ package com.melvivio.nfilter;
 
 import android.view.View;
 
-final class NFilterNumUtil$9 implements View.OnLongClickListener {
+final class NFilterNumUtilDeleteLongClickListener implements View.OnLongClickListener {
 	private NFilterNumUtil util;
 
-	NFilterNumUtil$9(NFilterNumUtil util) {
+	NFilterNumUtilDeleteLongClickListener(NFilterNumUtil util) {
 		super();
 		this.util = util;
 	}

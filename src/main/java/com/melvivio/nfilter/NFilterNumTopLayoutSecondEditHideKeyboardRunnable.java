@@ -4,17 +4,17 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Same as NFilterNumTopLayout$2$1. Its table differs only in entries 0..3, which decodeString(0,
+ * Same as NFilterNumTopLayoutHideKeyboardRunnable. Its table differs only in entries 0..3, which decodeString(0,
  * 0, ...) never reads, so the service name is the same.
  */
-final class NFilterNumTopLayout$5$1 implements Runnable {
+final class NFilterNumTopLayoutSecondEditHideKeyboardRunnable implements Runnable {
     private static final byte[] encodedTable = {
             61, 82, 56, -72, -8, -5, -8, -2, 18, -17, 5, -18, 9, -10, 8};
     
-	private NFilterNumTopLayout$5 touchListener;
+	private NFilterNumTopLayoutSecondEditTouchListener touchListener;
 	private final View view;
 
-	NFilterNumTopLayout$5$1(NFilterNumTopLayout$5 touchListener, View view) {
+	NFilterNumTopLayoutSecondEditHideKeyboardRunnable(NFilterNumTopLayoutSecondEditTouchListener touchListener, View view) {
 		super();
 		this.view = view;
 		this.touchListener = touchListener;

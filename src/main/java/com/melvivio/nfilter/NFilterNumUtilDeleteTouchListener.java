@@ -3,10 +3,10 @@ package com.melvivio.nfilter;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class NFilterNumUtil$10 implements View.OnTouchListener {
+final class NFilterNumUtilDeleteTouchListener implements View.OnTouchListener {
 	private NFilterNumUtil util;
 
-	NFilterNumUtil$10(NFilterNumUtil util) {
+	NFilterNumUtilDeleteTouchListener(NFilterNumUtil util) {
 		super();
 		this.util = util;
 	}

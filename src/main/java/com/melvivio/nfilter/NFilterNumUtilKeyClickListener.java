@@ -8,7 +8,7 @@ import com.melvivio.nfilter.util.NFilterUtils;
 /**
  * Click variant of the key listener. It records one encoded entry per click.
  */
-final class NFilterNumUtil$3 implements View.OnClickListener {
+final class NFilterNumUtilKeyClickListener implements View.OnClickListener {
 	private NFilterNumUtil util;
 	private final int[] values;
 	
@@ -58,7 +58,7 @@ final class NFilterNumUtil$3 implements View.OnClickListener {
         return new String(decodedString).intern();
     }
 
-	NFilterNumUtil$3(NFilterNumUtil nFilterNumUtil, int[] values) {
+	NFilterNumUtilKeyClickListener(NFilterNumUtil nFilterNumUtil, int[] values) {
 		super();
 		this.util = nFilterNumUtil;
 		this.values = values;
