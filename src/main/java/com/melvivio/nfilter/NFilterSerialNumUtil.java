@@ -542,9 +542,9 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 
 					if (nFilterViewTO.isFakeBtnPress()) {
 						// Fake-press mode needs touch events rather than clicks.
-						keyButton[buttonIndex].setOnTouchListener(new NFilterSerialNumUtil$3(this, aKeysOrder, keyOrder));
+						keyButton[buttonIndex].setOnTouchListener(new NFilterSerialNumUtilKeyTouchListener(this, aKeysOrder, keyOrder));
 					} else {
-						keyButton[buttonIndex].setOnClickListener(new NFilterSerialNumUtil$4(this, aKeysOrder, keyOrder));
+						keyButton[buttonIndex].setOnClickListener(new NFilterSerialNumUtilKeyClickListener(this, aKeysOrder, keyOrder));
 					}
 				} else {
 					// no drawable for this seed: the key is shown empty and disabled
@@ -755,17 +755,17 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 
 		deleteButton3.setContentDescription(decodeString(144, 49293, encodedTable[484] - 1));
 		setButtonSize(deleteButton3, buttonWidth, buttonHeight);
-		deleteButton3.setOnClickListener(new NFilterSerialNumUtil$9(this));
-		deleteButton3.setOnLongClickListener(new NFilterSerialNumUtil$10(this));
+		deleteButton3.setOnClickListener(new NFilterSerialNumUtilDeleteClickListener(this));
+		deleteButton3.setOnLongClickListener(new NFilterSerialNumUtilDeleteLongClickListener(this));
 
-		deleteButton3.setOnTouchListener(new NFilterSerialNumUtil$11(this));
+		deleteButton3.setOnTouchListener(new NFilterSerialNumUtilDeleteTouchListener(this));
 
 		resourceIDtmp = resources.getIdentifier(decodeString(seedValue2 - 1, encodedTable[490], -encodedTable[203]), decodeString(145, encodedTable[448], encodedTable[484] - 1), defPackage);
 		clearButton = (ImageButton) activity.findViewById(resourceIDtmp);
 
 		clearButton.setContentDescription(decodeString(284, 51084, seedValue2 & 0xb7));
 		setButtonSize(clearButton, buttonWidth, buttonHeight);
-		clearButton.setOnClickListener(new NFilterSerialNumUtil$12(this));
+		clearButton.setOnClickListener(new NFilterSerialNumUtilClearClickListener(this));
 
 		resourceIDtmp = resources.getIdentifier(decodeString(167, encodedTable[490], -encodedTable[212]), decodeString(145, encodedTable[448], encodedTable[484] - 1), defPackage);
 		confirmButton = (ImageButton) activity.findViewById(resourceIDtmp);
@@ -773,7 +773,7 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 		confirmButton.setContentDescription(decodeString(490, 54837, encodedTable[484] - 1));
 		setButtonSize(confirmButton, buttonWidth, buttonHeight);
 
-		confirmButton.setOnClickListener(new NFilterSerialNumUtil$2(this));
+		confirmButton.setOnClickListener(new NFilterSerialNumUtilConfirmClickListener(this));
 
 		if (nFilterViewTO.getRunMode().equals(decodeString(243, 65, -encodedTable[276]))) {
 			confirmButton.setVisibility(View.GONE);

@@ -4,13 +4,13 @@ package com.melvivio.nfilter;
  * Runs with a reference to the owning NFilterSerialNum and repositions the top layout from the
  * floating view's window position.
  */
-final class NFilterSerialNum$5
+final class NFilterSerialNumHalfScreenRunnable
   implements Runnable
 {
   private static final byte[] encoded = { 94, 4, -35, -86, -3, -7, -6, 15, -12, -15 };
   private NFilterSerialNum serialNum;
 
-  NFilterSerialNum$5(NFilterSerialNum serialNum)
+  NFilterSerialNumHalfScreenRunnable(NFilterSerialNum serialNum)
   {
     this.serialNum = serialNum;
   }

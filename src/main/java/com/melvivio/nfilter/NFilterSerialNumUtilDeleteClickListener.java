@@ -2,12 +2,12 @@ package com.melvivio.nfilter;
 
 import android.view.View;
 
-final class NFilterSerialNumUtil$9
+final class NFilterSerialNumUtilDeleteClickListener
   implements View.OnClickListener
 {
   private NFilterSerialNumUtil util;
 
-  NFilterSerialNumUtil$9(NFilterSerialNumUtil util)
+  NFilterSerialNumUtilDeleteClickListener(NFilterSerialNumUtil util)
   {
     this.util = util;
   }

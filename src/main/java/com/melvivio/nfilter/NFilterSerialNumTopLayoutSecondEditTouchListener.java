@@ -3,12 +3,12 @@ package com.melvivio.nfilter;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class NFilterSerialNumTopLayout$5
+final class NFilterSerialNumTopLayoutSecondEditTouchListener
   implements android.view.View.OnTouchListener
 {
   NFilterSerialNumTopLayout layout;
 
-  NFilterSerialNumTopLayout$5(NFilterSerialNumTopLayout layout)
+  NFilterSerialNumTopLayoutSecondEditTouchListener(NFilterSerialNumTopLayout layout)
   {
     this.layout = layout;
   }
@@ -17,7 +17,7 @@ final class NFilterSerialNumTopLayout$5
   public final boolean onTouch(View view, MotionEvent event)
   {
     // Posted at the front of the queue; returning false leaves the touch unconsumed.
-    this.layout.handler.postAtFrontOfQueue(new NFilterSerialNumTopLayout$5$1(this, view));
+    this.layout.handler.postAtFrontOfQueue(new NFilterSerialNumTopLayoutSecondEditHideKeyboardRunnable(this, view));
     return false;
   }
 }

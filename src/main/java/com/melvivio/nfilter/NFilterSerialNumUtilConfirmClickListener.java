@@ -2,12 +2,12 @@ package com.melvivio.nfilter;
 
 import android.view.View;
 
-final class NFilterSerialNumUtil$2
+final class NFilterSerialNumUtilConfirmClickListener
   implements View.OnClickListener
 {
   private NFilterSerialNumUtil util;
 
-  NFilterSerialNumUtil$2(NFilterSerialNumUtil util)
+  NFilterSerialNumUtilConfirmClickListener(NFilterSerialNumUtil util)
   {
     this.util = util;
   }

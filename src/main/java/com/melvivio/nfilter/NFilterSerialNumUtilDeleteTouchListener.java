@@ -3,12 +3,12 @@ package com.melvivio.nfilter;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class NFilterSerialNumUtil$11
+final class NFilterSerialNumUtilDeleteTouchListener
   implements View.OnTouchListener
 {
   private NFilterSerialNumUtil util;
 
-  NFilterSerialNumUtil$11(NFilterSerialNumUtil util)
+  NFilterSerialNumUtilDeleteTouchListener(NFilterSerialNumUtil util)
   {
     this.util = util;
   }

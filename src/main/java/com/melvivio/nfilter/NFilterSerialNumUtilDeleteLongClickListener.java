@@ -2,12 +2,12 @@ package com.melvivio.nfilter;
 
 import android.view.View;
 
-final class NFilterSerialNumUtil$10
+final class NFilterSerialNumUtilDeleteLongClickListener
   implements View.OnLongClickListener
 {
   private NFilterSerialNumUtil util;
 
-  NFilterSerialNumUtil$10(NFilterSerialNumUtil util)
+  NFilterSerialNumUtilDeleteLongClickListener(NFilterSerialNumUtil util)
   {
     this.util = util;
   }

@@ -3,13 +3,13 @@ package com.melvivio.nfilter;
 /**
  * Same as the other repositioning runnable, but builds nine characters and uses no extra offset.
  */
-final class NFilterSerialNum$6
+final class NFilterSerialNumHalfScreenOtherOrientationRunnable
   implements Runnable
 {
   private static final byte[] encoded = { 55, 38, -4, -41, 11, -13, 10, -15, 16, 2, -15, 11 };
   private NFilterSerialNum serialNum;
 
-  NFilterSerialNum$6(NFilterSerialNum serialNum)
+  NFilterSerialNumHalfScreenOtherOrientationRunnable(NFilterSerialNum serialNum)
   {
     this.serialNum = serialNum;
   }

@@ -2,12 +2,12 @@ package com.melvivio.nfilter;
 
 import android.view.View;
 
-final class NFilterSerialNumUtil$12
+final class NFilterSerialNumUtilClearClickListener
   implements View.OnClickListener
 {
   private NFilterSerialNumUtil util;
 
-  NFilterSerialNumUtil$12(NFilterSerialNumUtil util)
+  NFilterSerialNumUtilClearClickListener(NFilterSerialNumUtil util)
   {
     this.util = util;
   }

@@ -9,7 +9,7 @@ import com.melvivio.nfilter.util.NFilterUtils;
  * Click handler for a key that records an entry the same way as the touch handler, without press
  * state.
  */
-final class NFilterSerialNumUtil$4
+final class NFilterSerialNumUtilKeyClickListener
   implements View.OnClickListener
 {
   private static final short[] encoded = { 63, -7, -56, 67, 1, 1, 1, 1, 1, 1, 1, 1, -9, -3293, -1695, 19460, -15052, 4324, 28, 10700, -21518, 21518, -14491, -3936, -40, 35, 3, 8, -15, 13 };
@@ -18,7 +18,7 @@ final class NFilterSerialNumUtil$4
   private final int[] keyValues;
   private final int[] valueMap;
 
-  NFilterSerialNumUtil$4(NFilterSerialNumUtil util, int[] keyValues, int[] valueMap)
+  NFilterSerialNumUtilKeyClickListener(NFilterSerialNumUtil util, int[] keyValues, int[] valueMap)
   {
     this.util = util;
     this.keyValues = keyValues;

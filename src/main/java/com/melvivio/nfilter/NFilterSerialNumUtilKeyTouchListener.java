@@ -9,7 +9,7 @@ import com.melvivio.nfilter.util.NFilterUtils;
 /**
  * Key touch handler that presses the button on down and records an encrypted entry on up.
  */
-final class NFilterSerialNumUtil$3
+final class NFilterSerialNumUtilKeyTouchListener
   implements View.OnTouchListener
 {
   private static final short[] encoded = { 41, 75, 62, 19, 1, 1, 1, 1, 1, 1, 1, 1, -9, -3293, -1695, 19460, -15052, 4324, 28, 10700, -21518, 21518, -14491, -3936, -40, 35, 3, 8, -15, 13 };
@@ -18,7 +18,7 @@ final class NFilterSerialNumUtil$3
   private final int[] keyValues;
   private final int[] valueMap;
 
-  NFilterSerialNumUtil$3(NFilterSerialNumUtil util, int[] keyValues, int[] valueMap)
+  NFilterSerialNumUtilKeyTouchListener(NFilterSerialNumUtil util, int[] keyValues, int[] valueMap)
   {
     this.util = util;
     this.keyValues = keyValues;

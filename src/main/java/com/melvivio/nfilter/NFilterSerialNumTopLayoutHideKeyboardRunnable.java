@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-final class NFilterSerialNumTopLayout$5$1
+final class NFilterSerialNumTopLayoutHideKeyboardRunnable
   implements Runnable
 {
-  private static final byte[] encoded = { 96, 114, -116, 99, 8, 5, 8, 2, -18, 17, -5, 18, -9, 10, -8 };
+  private static final byte[] encoded = { 67, 21, 100, 4, 8, 5, 8, 2, -18, 17, -5, 18, -9, 10, -8 };
   private final View view;
-  private NFilterSerialNumTopLayout$5 touchListener;
+  private NFilterSerialNumTopLayoutEditTouchListener touchListener;
 
-  NFilterSerialNumTopLayout$5$1(NFilterSerialNumTopLayout$5 touchListener, View view)
+  NFilterSerialNumTopLayoutHideKeyboardRunnable(NFilterSerialNumTopLayoutEditTouchListener touchListener, View view)
   {
     this.touchListener = touchListener;
     this.view = view;
@@ -28,12 +28,13 @@ final class NFilterSerialNumTopLayout$5$1
     // decodes the system service name from the encoded bytes
     while (true)
     {
-      chars[pos] = (byte)value;
-      // Entries 4 to 14 and the start value match the other touch runnable, so both build the same
-      // service name.
+      // The index advances before each update, so eleven updates read entries 4 to 14 and entries
+      // 0 to 3 are never used.
       index++;
+      chars[pos] = (byte)value;
       int nextPos = pos + 1;
-      // Flag 2 is HIDE_NOT_ALWAYS; entries 0 to 3 of this table are never read.
+      // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS, and the window token comes from the touched
+      // view.
       if (nextPos == 12)
       {
         ((InputMethodManager)activity.getSystemService(new String(chars, 0).intern())).hideSoftInputFromWindow(this.view.getWindowToken(), 2);

@@ -3,12 +3,12 @@ package com.melvivio.nfilter;
 import android.view.MotionEvent;
 import android.view.View;
 
-final class NFilterSerialNumTopLayout$2
+final class NFilterSerialNumTopLayoutEditTouchListener
   implements android.view.View.OnTouchListener
 {
   NFilterSerialNumTopLayout layout;
 
-  NFilterSerialNumTopLayout$2(NFilterSerialNumTopLayout layout)
+  NFilterSerialNumTopLayoutEditTouchListener(NFilterSerialNumTopLayout layout)
   {
     this.layout = layout;
   }
@@ -17,7 +17,7 @@ final class NFilterSerialNumTopLayout$2
   public final boolean onTouch(View view, MotionEvent event)
   {
     // Posted at the front of the queue; returning false leaves the touch for other handlers.
-    this.layout.handler.postAtFrontOfQueue(new NFilterSerialNumTopLayout$2$1(this, view));
+    this.layout.handler.postAtFrontOfQueue(new NFilterSerialNumTopLayoutHideKeyboardRunnable(this, view));
     return false;
   }
 }
