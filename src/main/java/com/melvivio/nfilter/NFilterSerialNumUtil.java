@@ -645,23 +645,15 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 	}
 
 	// the key listeners' ways in
-	static int access$1300(NFilterSerialNumUtil util, Integer key) {
-		return indexOfMappedKey(util, key);
-	}
-
-	static void access$2600(NFilterSerialNumUtil util, long focusValue) {
+	static void notifyListenersOf(NFilterSerialNumUtil util, long focusValue) {
 		util.notifyListeners(focusValue);
 	}
 
-	static void access$2700(NFilterSerialNumUtil util, int[] keysOrder) {
+	static void bindKeysOf(NFilterSerialNumUtil util, int[] keysOrder) {
 		util.bindKeys(keysOrder);
 	}
 
-	static int access$2800(Integer key, int[] keyOrder) {
-		return indexOfKey(key, keyOrder);
-	}
-
-	static void access$2900(NFilterSerialNumUtil util) {
+	static void clearDeleting(NFilterSerialNumUtil util) {
 		util.deleting2 = false;
 	}
 

@@ -15,8 +15,7 @@ final class NFilterSerialNumUtilClearClickListener
   @Override
   public final void onClick(View view)
   {
-    NFilterSerialNumUtil serialNumUtil = this.util;
-    // notifyCancel is evaluated first and its result is handed to the accessor.
-    NFilterSerialNumUtil.access$2700(serialNumUtil, serialNumUtil.notifyCancel());
+    // notifyCancel is evaluated first and its result is handed to bindKeysOf.
+    NFilterSerialNumUtil.bindKeysOf(this.util, this.util.notifyCancel());
   }
 }

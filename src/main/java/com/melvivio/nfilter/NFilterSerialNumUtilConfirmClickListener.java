@@ -16,6 +16,6 @@ final class NFilterSerialNumUtilConfirmClickListener
   public final void onClick(View view)
   {
     // Passes a fixed long, while the key handlers pass 0 after each input.
-    NFilterSerialNumUtil.access$2600(this.util, -5743565934200411539L);
+    NFilterSerialNumUtil.notifyListenersOf(this.util, -5743565934200411539L);
   }
 }

@@ -51,8 +51,8 @@ final class NFilterSerialNumUtilKeyClickListener
   @Override
   public final void onClick(View view)
   {
-    // The accessor runs before the full-buffer check, so it runs even when input is dropped.
-    NFilterSerialNumUtil.access$2900(this.util);
+    // clearDeleting runs before the full-buffer check, so it runs even when input is dropped.
+    NFilterSerialNumUtil.clearDeleting(this.util);
     // A full buffer drops the input.
     if (this.util._maxlength == this.util._INDEX_eDATA)
       return;
@@ -61,7 +61,7 @@ final class NFilterSerialNumUtilKeyClickListener
     int slot = 0xFF & pad[1];
     // The key's mapped value is hidden at one random slot among the seeded values.
     int[] values = this.util.cryptoHelper.GenRandFromSeed(randSeed);
-    values[slot] = NFilterSerialNumUtil.access$2800(Integer.valueOf(this.keyValues[((Integer)view.getTag()).intValue()]), this.valueMap);
+    values[slot] = NFilterSerialNumUtil.indexOfKey(Integer.valueOf(this.keyValues[((Integer)view.getTag()).intValue()]), this.valueMap);
     String clickData = "";
     String entry = "";
     for (int i = 0; i < values.length; i++)
@@ -92,6 +92,6 @@ final class NFilterSerialNumUtilKeyClickListener
     }
     // Click data is the concatenation of all stored entries.
     this.util.nFilterViewTO.setClickData(clickData.getBytes());
-    NFilterSerialNumUtil.access$2600(this.util, 0L);
+    NFilterSerialNumUtil.notifyListenersOf(this.util, 0L);
   }
 }

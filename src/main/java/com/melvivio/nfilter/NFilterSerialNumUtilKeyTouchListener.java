@@ -54,17 +54,14 @@ final class NFilterSerialNumUtilKeyTouchListener
     // Action 0 is ACTION_DOWN; the tag is mapped through the fake index into keyIndexMap.
     if (event.getAction() == 0)
     {
-      NFilterSerialNumUtil util1 = this.util;
-      int[] keyIndexMap = util1.keyIndexMap;
-      NFilterSerialNumUtil util2 = this.util;
-      util1.selectedIndex = keyIndexMap[util2.getFakeIndex(10, NFilterSerialNumUtil.access$1300(util2, (Integer)view.getTag()))];
+      this.util.selectedIndex = this.util.keyIndexMap[this.util.getFakeIndex(10, NFilterSerialNumUtil.indexOfMappedKey(this.util, (Integer)view.getTag()))];
       this.util.keyButton[this.util.selectedIndex].setPressed(true);
     }
     else if (event.getAction() == 1)
     {
       // Releases the button chosen on the last down, so a down must precede each up.
       this.util.keyButton[this.util.selectedIndex].setPressed(false);
-      NFilterSerialNumUtil.access$2900(this.util);
+      NFilterSerialNumUtil.clearDeleting(this.util);
       // When the buffer is full, the input is dropped and nothing is recorded.
       if (this.util._maxlength == this.util._INDEX_eDATA)
         return false;
@@ -73,7 +70,7 @@ final class NFilterSerialNumUtilKeyTouchListener
       int randSeed = 0xFF & pad[0];
       int slot = 0xFF & pad[1];
       int[] values = this.util.cryptoHelper.GenRandFromSeed(randSeed);
-      values[slot] = NFilterSerialNumUtil.access$2800(Integer.valueOf(this.keyValues[((Integer)view.getTag()).intValue()]), this.valueMap);
+      values[slot] = NFilterSerialNumUtil.indexOfKey(Integer.valueOf(this.keyValues[((Integer)view.getTag()).intValue()]), this.valueMap);
       String clickData = "";
       String entry = "";
       for (int i = 0; i < values.length; i++)
@@ -109,7 +106,7 @@ final class NFilterSerialNumUtilKeyTouchListener
       }
       // clickData is rebuilt from every stored entry on each key release.
       this.util.nFilterViewTO.setClickData(clickData.getBytes());
-      NFilterSerialNumUtil.access$2600(this.util, 0L);
+      NFilterSerialNumUtil.notifyListenersOf(this.util, 0L);
       return false;
     }
     return false;
