@@ -159,18 +159,18 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 					// encrypted.
 					byte[] key_auth = new byte[_INDEX_eDATA];
 
-					for (int i2 = 0; i2 < _INDEX_eDATA; i2++) {
-						key_auth[i2] = pData[i2];
+					for (int j = 0; j < _INDEX_eDATA; j++) {
+						key_auth[j] = pData[j];
 					}
 
-					String s0 = NFilterUtils.getInstance().encryptBase64(decodeString(115, encodedTable[196], 46),
+					String encryptedKey = NFilterUtils.getInstance().encryptBase64(decodeString(115, encodedTable[196], 46),
 							NFilterUtils.getInstance().decrypt(decodeString(115, encodedTable[196], 46), key_auth));
 
 					// If any encryption step throws, the exception is printed and the TO is still
 					// sent without the client and AES data.
 					try {
 						// decrypt base64
-						byte[] plainData = NFilterUtils.getInstance().decrypt(s0);
+						byte[] plainData = NFilterUtils.getInstance().decrypt(encryptedKey);
 
 						// nSafer Encryption
 						returnTO.setClientEncData(NFilterUtils.getInstance().nSaferEncrypt(plainData));
@@ -179,37 +179,37 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 						returnTO.setAESEncData(NFAESEncryptor.getInstance().encrypt(AESKeyGenerator(nFilterIP.getServerPublicKey()), plainData));
 
 						// clear plainData.
-						for (int i3 = 0; i3 < plainData.length; i3++) {
-							plainData[i3] = (byte) (0);
+						for (int j = 0; j < plainData.length; j++) {
+							plainData[j] = (byte) (0);
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
 
 					if (plainDataMode) {
-						returnTO.setPlainData(s0);
+						returnTO.setPlainData(encryptedKey);
 					}
 
 					returnTO.setPlainLength(_INDEX_eDATA);
 
 					if (isPlainNormalData)
-						returnTO.setPlainNormalData(s0);
+						returnTO.setPlainNormalData(encryptedKey);
 
 					returnTO.setDeleting(deleting2);
 
-					String s2 = nFilterIP.encrypt(nFilterViewTO.getClickData());
+					String encData = nFilterIP.encrypt(nFilterViewTO.getClickData());
 					// 상관없음으로 설정되면
 					if (nFilterViewTO.isNoPadding()) {
-						returnTO.setEncData(nFilterIP.GetPublicKey() + s2);
+						returnTO.setEncData(nFilterIP.GetPublicKey() + encData);
 					} else {
 						// 채움코드 적용
-						returnTO.setEncData(nFilterIP.GetPublicKey() + base64Key + s2);
+						returnTO.setEncData(nFilterIP.GetPublicKey() + base64Key + encData);
 
 						NFilterLOG.i(decodeString(448, 46, encodedTable[74]),
 								decodeString(272, encodedTable[15], encodedTable[15] | 0x2b) + nFilterIP.GetPublicKey());
 						NFilterLOG.i(decodeString(448, 46, encodedTable[74]),
 								decodeString(63, encodedTable[15], encodedTable[15] | 0x31) + new String(NFilterUtils.base64Decode(base64Key)));
-						NFilterLOG.i(decodeString(448, 46, encodedTable[74]), decodeString(encodedTable[64], encodedTable[15], -encodedTable[160]) + s2);
+						NFilterLOG.i(decodeString(448, 46, encodedTable[74]), decodeString(encodedTable[64], encodedTable[15], -encodedTable[160]) + encData);
 					}
 
 					// 더미 데이터 설정
@@ -282,11 +282,11 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 
 			currentButton = (ImageButton) activity.findViewById(resourceID);
 			if (currentButton != null) {
-				final NFilterSerialNumUtil which_this = this;
+				final NFilterSerialNumUtil self = this;
 				currentButton.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public final void onClick(View v) {
-						which_this.notifyListeners(7265331176354107495L);
+						self.notifyListeners(7265331176354107495L);
 					}
 				});
 				if (nFilterViewTO.getPreButtonLayout() == null) {
@@ -302,11 +302,11 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 			resourceID = resources.getIdentifier(decodeString(encodedTable[198], encodedTable[490], encodedTable[18]), decodeString(145, encodedTable[448], encodedTable[484] - 1), defPackage);
 			currentButton = (ImageButton) activity.findViewById(resourceID);
 			if (currentButton != null) {
-				final NFilterSerialNumUtil which_this = this;
+				final NFilterSerialNumUtil self = this;
 				currentButton.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public final void onClick(View v) {
-						which_this.notifyListeners(660169175562888022L);
+						self.notifyListeners(660169175562888022L);
 					}
 				});
 				if (nFilterViewTO.getNextButtonLayout() == null) {
@@ -320,7 +320,7 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 			resourceID = resources.getIdentifier(decodeString(seedValue2 << 1, encodedTable[490], encodedTable[74]), decodeString(145, encodedTable[448], encodedTable[484] - 1), defPackage);
 			currentButton = (ImageButton) activity.findViewById(resourceID);
 			if (currentButton != null) {
-				final NFilterSerialNumUtil which_this = this;
+				final NFilterSerialNumUtil self = this;
 
 				// The paste handler replaces any entered value with the digits found on the
 				// clipboard. Each digit is stored the same way a key press would store it.
@@ -351,17 +351,17 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 					public final void onClick(View v) {
 						// Clears the entered data first, so the pasted digits are not appended to
 						// earlier input.
-						which_this.resetData();
-						which_this.nFilterViewTO.setClickData("".getBytes());
-						which_this.notifyListeners(0L);
+						self.resetData();
+						self.nFilterViewTO.setClickData("".getBytes());
+						self.notifyListeners(0L);
 
-						String buffData = readFromClipboard(which_this.context);
+						String buffData = readFromClipboard(self.context);
 
 						// An empty or absent clipboard leaves the field empty after the reset and
 						// shows the optional toast.
 						if (buffData == null || buffData.equals("")) {
-							if (which_this.nFilterViewTO.getEmptyMessage() != null) {
-								Toast.makeText(which_this.context, which_this.nFilterViewTO.getEmptyMessage(), Toast.LENGTH_SHORT).show();
+							if (self.nFilterViewTO.getEmptyMessage() != null) {
+								Toast.makeText(self.context, self.nFilterViewTO.getEmptyMessage(), Toast.LENGTH_SHORT).show();
 							}
 							return;
 						}
@@ -370,11 +370,11 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 
 						for (int j = 0; j < onlyDigit.length; j++) {
 
-							which_this.deleting2 = false;
+							self.deleting2 = false;
 
 							// Stops once the field holds _maxlength entries; extra pasted digits
 							// are dropped.
-							if (which_this._maxlength == which_this._INDEX_eDATA) {
+							if (self._maxlength == self._INDEX_eDATA) {
 								break;
 							}
 
@@ -427,11 +427,11 @@ public class NFilterSerialNumUtil extends NFilterNumUtil {
 								}
 							}
 
-							which_this.nFilterViewTO.setClickData(cryptData.getBytes());
+							self.nFilterViewTO.setClickData(cryptData.getBytes());
 
 							// Focus 0 makes notifyListeners build the full encrypted payload for
 							// the current input.
-							which_this.notifyListeners(0L);
+							self.notifyListeners(0L);
 
 						}
 					}
