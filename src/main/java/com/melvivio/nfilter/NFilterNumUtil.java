@@ -103,27 +103,27 @@ public class NFilterNumUtil
    * eData and pData are sized to the configured max length. Every later write relies on
    * _INDEX_eDATA staying below that length.
    */
-  public NFilterNumUtil(Context paramContext, NFilterViewTO paramNFilterViewTO) {
-     super(paramContext, paramNFilterViewTO);
-     this._maxlength = paramNFilterViewTO.getMaxLength();
+  public NFilterNumUtil(Context context, NFilterViewTO nFilterViewTO) {
+     super(context, nFilterViewTO);
+     this._maxlength = nFilterViewTO.getMaxLength();
      this.keyButton = new ImageButton[10];
      this.eData = new String[this._maxlength];
      this.pData = new byte[this._maxlength];
-     this.plainDataEnabled = paramNFilterViewTO.isPlainData();
+     this.plainDataEnabled = nFilterViewTO.isPlainData();
    }
 
   /**
    * Same setup as the other constructor, and also reads the isPlainNormalData flag.
    */
-  public NFilterNumUtil(Context paramContext, String paramString, NFilterViewTO paramNFilterViewTO)
+  public NFilterNumUtil(Context context, String defPackageName, NFilterViewTO nFilterViewTO)
    {
-	     super(paramContext, paramString, paramNFilterViewTO);
-	     this._maxlength = paramNFilterViewTO.getMaxLength();
+	     super(context, defPackageName, nFilterViewTO);
+	     this._maxlength = nFilterViewTO.getMaxLength();
 	     this.keyButton = new ImageButton[10];
 	     this.eData = new String[this._maxlength];
 	     this.pData = new byte[this._maxlength];
-	     this.isPlainNormalData = paramNFilterViewTO.isPlainNormalData();
-	     this.plainDataEnabled = paramNFilterViewTO.isPlainData();
+	     this.isPlainNormalData = nFilterViewTO.isPlainNormalData();
+	     this.plainDataEnabled = nFilterViewTO.isPlainData();
 	   }
 
   static int getRandomAlpha(Integer value, int[] keys) {
@@ -168,19 +168,19 @@ public class NFilterNumUtil
    * encrypted payload is only built when at least one digit is entered and the focus code is 0. A
    * non-zero focus with data pending sends only field name, type and focus.
    */
-  private void notifyListeners(long paramLong) {
+  private void notifyListeners(long focusValue) {
     int listenersCount = this.listeners.size();
     for (int i = 0; i < listenersCount; i++)
      {
-       NFilterOnClickListener localNFilterOnClickListener = (NFilterOnClickListener)this.listeners.elementAt(i);
+       NFilterOnClickListener eachListener = this.listeners.elementAt(i);
 
-       NFilterTO localNFilterTO = new NFilterTO();
-       localNFilterTO.setFieldName(this.nFilterViewTO.getFieldName());
-       localNFilterTO.setKeyPadType(-2516352365369848050L);
-       localNFilterTO.setFocus(paramLong);
+       NFilterTO returnTO = new NFilterTO();
+       returnTO.setFieldName(this.nFilterViewTO.getFieldName());
+       returnTO.setKeyPadType(-2516352365369848050L);
+       returnTO.setFocus(focusValue);
        if (this._INDEX_eDATA > 0)
        {
-         if (paramLong == 0L) {
+         if (focusValue == 0L) {
          int jayAlhgharKeyLen = this._INDEX_eDATA;
          // Copies just the entered bytes, because pData past _INDEX_eDATA holds unused or stale
          // slots.
@@ -189,94 +189,92 @@ public class NFilterNumUtil
          {
            jayAlhgharKey[j] = this.pData[j];
          }
-         NFilterUtils localNFilterUtils = NFilterUtils.getInstance();
+         NFilterUtils utils = NFilterUtils.getInstance();
          String jayByaAl2aliya = decodeString(lookupTable[136], 46, (lookupTable[357] - 1));
          String serviceTicket = decodeString(lookupTable[136], 46, (lookupTable[357] - 1));
          NFilterUtils nTokanService = NFilterUtils.getInstance();
-         String encryptedRSAKey = localNFilterUtils.encryptBase64(jayByaAl2aliya, nTokanService.decrypt(serviceTicket, jayAlhgharKey));
+         String encryptedRSAKey = utils.encryptBase64(jayByaAl2aliya, nTokanService.decrypt(serviceTicket, jayAlhgharKey));
          try
          {
-           NFilterUtils localNFilterUtils4 = NFilterUtils.getInstance();
-           byte[] byteValue = localNFilterUtils4.decrypt(encryptedRSAKey);
-           localNFilterUtils4 = NFilterUtils.getInstance();
-           String cipherkey = localNFilterUtils4.nSaferEncrypt(byteValue);
-           localNFilterTO.setClientEncData(cipherkey);
+           byte[] byteValue = NFilterUtils.getInstance().decrypt(encryptedRSAKey);
+           String cipherkey = NFilterUtils.getInstance().nSaferEncrypt(byteValue);
+           returnTO.setClientEncData(cipherkey);
 
            NFAESEncryptor aesEncryptor = NFAESEncryptor.getInstance();
            byte[] AESKey = AESKeyGenerator(this.nFilterIP.getServerPublicKey());
            String AESEncData = aesEncryptor.encrypt(AESKey, byteValue);
-           localNFilterTO.setAESEncData(AESEncData);
+           returnTO.setAESEncData(AESEncData);
 
            // Clears the decrypted bytes once both ciphertexts are built. If an exception is thrown
            // earlier, this is skipped and ClientEncData/AESEncData stay unset, but the rest of the
            // object is still filled in and delivered.
            for (int z = 0; z < byteValue.length; z++)
              byteValue[z] = 0;
-         } catch (Exception localException) {
-           localException.printStackTrace();
+         } catch (Exception e) {
+           e.printStackTrace();
          }
          if (this.plainDataEnabled) {
-            localNFilterTO.setPlainData(encryptedRSAKey);
+            returnTO.setPlainData(encryptedRSAKey);
          }
-         localNFilterTO.setPlainLength(this._INDEX_eDATA);
+         returnTO.setPlainLength(this._INDEX_eDATA);
 
          if (this.isPlainNormalData) {
-            localNFilterTO.setPlainNormalData(encryptedRSAKey);
+            returnTO.setPlainNormalData(encryptedRSAKey);
          }
-         localNFilterTO.setDeleting(deleting);
+         returnTO.setDeleting(deleting);
 
          // EncData is the public key, then the prefix string unless no padding is requested, then
          // the encrypted click data. Receivers split on this layout, so keep the order.
          String encData = this.nFilterIP.encrypt(this.nFilterViewTO.getClickData());
          if (this.nFilterViewTO.isNoPadding()) {
-           localNFilterTO.setEncData(new StringBuilder(String.valueOf(this.nFilterIP.GetPublicKey())).append(encData).toString());
+           returnTO.setEncData(new StringBuilder(String.valueOf(this.nFilterIP.GetPublicKey())).append(encData).toString());
            NFilterLOG.i(decodeString(46, -lookupTable[43], 465), (decodeString(lookupTable[15], (lookupTable[15] | 43), 212) + this.nFilterIP.GetPublicKey()));
          }
          else
          {
-           localNFilterTO.setEncData(new StringBuilder(String.valueOf(this.nFilterIP.GetPublicKey())).append(this.prefixString).append(encData).toString());
+           returnTO.setEncData(new StringBuilder(String.valueOf(this.nFilterIP.GetPublicKey())).append(this.prefixString).append(encData).toString());
 
            NFilterLOG.i(decodeString(46, -lookupTable[43], 465), decodeString(lookupTable[15], (lookupTable[15] | 43), 212) + this.nFilterIP.GetPublicKey());
            NFilterLOG.i(decodeString(46, -lookupTable[43], 465), decodeString(lookupTable[15], (lookupTable[15] | 49), lookupTable[120]) + new String(NFilterUtils.base64Decode(this.prefixString)));
            NFilterLOG.i(decodeString(46, -lookupTable[43], 465), decodeString(lookupTable[15], lookupTable[92], lookupTable[218]) + encData);
          }
          // The dummy data length equals the number of entered digits.
-         localNFilterTO.setDummyData(permuteChars(NFilterUtils.getInstance().getSHA256(new String(jayAlhgharKey)), this._INDEX_eDATA));
+         returnTO.setDummyData(permuteChars(NFilterUtils.getInstance().getSHA256(new String(jayAlhgharKey)), this._INDEX_eDATA));
          }
        }
        else
        {
-         localNFilterTO.setPlainData(null);
-         localNFilterTO.setEncData("");
-         localNFilterTO.setDummyData("");
-         localNFilterTO.setPlainLength(0);
+         returnTO.setPlainData(null);
+         returnTO.setEncData("");
+         returnTO.setDummyData("");
+         returnTO.setPlainLength(0);
        }
 
-       localNFilterOnClickListener.onNFilterClick(localNFilterTO);
+       eachListener.onNFilterClick(returnTO);
     }
   }
 
   /**
    * Does nothing when a custom top toolbar is used, so the layout's own sizes stay in place.
    */
-  private void setButtonSize(ImageButton paramImageButton, int paramInt1, int paramInt2)
+  private void setButtonSize(ImageButton button, int width, int height)
   {
     if (this.nFilterViewTO.isCustomTopToolbar()) {
         return;
     }
 
-    ViewGroup.LayoutParams localLayoutParams = paramImageButton.getLayoutParams();
-    localLayoutParams.width = paramInt1;
-    localLayoutParams.height = paramInt2;
-    paramImageButton.setLayoutParams(localLayoutParams);
+    ViewGroup.LayoutParams params = button.getLayoutParams();
+    params.width = width;
+    params.height = height;
+    button.setLayoutParams(params);
   }
 
-	private void layoutButtons(final DisplaySizeManager paramDisplaySizeManager) {
-		final int btnWidth = paramDisplaySizeManager.getBtnWidth();
+	private void layoutButtons(final DisplaySizeManager displaySizeManager) {
+		final int btnWidth = displaySizeManager.getBtnWidth();
 
 
 		final int buttonHeight = nFilterViewTO.getNumKeyPadButtonHeight() == 0 ? this.keypadHeight(
-				paramDisplaySizeManager, 4, this.marginHeight)
+				displaySizeManager, 4, this.marginHeight)
 				: nFilterViewTO.getNumKeyPadButtonHeight();
 
 
@@ -309,7 +307,7 @@ public class NFilterNumUtil
 				// The prev, next and done buttons only send a focus code to listeners. They do not
 				// touch the entered data.
 				imageButton.setOnClickListener(new View.OnClickListener() {
-					public void onClick(final View paramView) {
+					public void onClick(final View view) {
 						NFilterNumUtil.this.notifyListeners(7265331176354107495L);
 					}
 				});
@@ -331,7 +329,7 @@ public class NFilterNumUtil
 					decodeString(lookupTable[380], 54, -lookupTable[379]), this.defPackage));
 			if (imageButton2 != null) {
 				imageButton2.setOnClickListener(new View.OnClickListener() {
-					public void onClick(final View paramView) {
+					public void onClick(final View view) {
 						NFilterNumUtil.this.notifyListeners(660169175562888022L);
 					}
 				});
@@ -355,31 +353,31 @@ public class NFilterNumUtil
 					private final short[] keyTable = { 27, 0, -120, 27, 1, 1, 1, 1, 1, 1, 1, 1, -9, -3293, -1695,
 							19460, -15052, 4324, 28, 10700, -21518, 21518, -14491, -3936, -40, 35, 3, 8, -15, 13 };
 
-					// Builds paramInt2 + 7 chars. The first char is 49 + paramInt1, and each next
-					// char adds keyTable[24 - paramInt3], then the following entries.
-					private String decodeTableString(int paramInt1, int paramInt2, int paramInt3) {
-						char[] arrayOfChar = new char[paramInt2 + 7];
-						int j = 49 + paramInt1;
-						int k = 24 - paramInt3;
-						int m = 0;
+					// Builds lengthOffset + 7 chars. The first char is 49 + start, and each next
+					// char adds keyTable[24 - tableOffset], then the following entries.
+					private String decodeTableString(int start, int lengthOffset, int tableOffset) {
+						char[] decoded = new char[lengthOffset + 7];
+						int value = 49 + start;
+						int index = 24 - tableOffset;
+						int pos = 0;
 						while (true) {
-							arrayOfChar[m] = (char) j;
-							if (m == arrayOfChar.length - 1)
-								return new String(arrayOfChar);
-							m++;
-							j += keyTable[k];
-							k++;
+							decoded[pos] = (char) value;
+							if (pos == decoded.length - 1)
+								return new String(decoded);
+							pos++;
+							value += keyTable[index];
+							index++;
 						}
 					}
 
-					public void onClick(final View paramView) {
+					public void onClick(final View view) {
 						// Clears the entered data first, so a paste replaces the input instead of
 						// appending to it.
 						NFilterNumUtil.this.resetData();
 						NFilterNumUtil.this.nFilterViewTO.setClickData("".getBytes());
 						NFilterNumUtil.this.notifyListeners(0L);
-						String str1 = NFilterNumUtil.this.readFromClipboard(NFilterNumUtil.this.context);
-						if ((str1 == null) || (str1.equals(""))) {
+						String clipText = NFilterNumUtil.this.readFromClipboard(NFilterNumUtil.this.context);
+						if ((clipText == null) || (clipText.equals(""))) {
 							if (NFilterNumUtil.this.nFilterViewTO.getEmptyMessage() != null) {
 								Toast.makeText(NFilterNumUtil.this.context,
 										NFilterNumUtil.this.nFilterViewTO.getEmptyMessage(), Toast.LENGTH_SHORT)
@@ -388,40 +386,40 @@ public class NFilterNumUtil
 						} else {
 							// Each pasted digit is encoded exactly like a key press. Stops
 							// silently once max length is reached, so extra digits are dropped.
-							byte[] arrayOfByte = NFilterNumUtil.this.getOnlyDigit(str1);
-							for (int j = 0; j < arrayOfByte.length; j++) {
+							byte[] pastedDigits = NFilterNumUtil.this.getOnlyDigit(clipText);
+							for (int j = 0; j < pastedDigits.length; j++) {
 								NFilterNumUtil.this.deleting = false;
 								if (NFilterNumUtil.this._maxlength == NFilterNumUtil.this._INDEX_eDATA)
 									return;
 								// Builds a random int array from the first pad byte and hides the
 								// digit's key index at the position given by the second byte. The
 								// second byte must be a valid index into that array.
-								byte[] arrayOfByte2 = NFilterNumUtil.this.nFilterIP.GenPadString(1, 10);
-								int k = 0xFF & arrayOfByte2[0];
-								int m = 0xFF & arrayOfByte2[1];
-								int[] arrayOfInt2 = NFilterNumUtil.this.nFilterIP.GenRandFromSeed(k);
+								byte[] padBytes = NFilterNumUtil.this.nFilterIP.GenPadString(1, 10);
+								int randSeed = 0xFF & padBytes[0];
+								int slot = 0xFF & padBytes[1];
+								int[] seededValues = NFilterNumUtil.this.nFilterIP.GenRandFromSeed(randSeed);
 
-								String str3 = new StringBuilder(String.valueOf((char) arrayOfByte[j])).toString();
-								arrayOfInt2[m] = NFilterNumUtil.findKeyIndex(Integer.parseInt(str3),
+								String text = new StringBuilder(String.valueOf((char) pastedDigits[j])).toString();
+								seededValues[slot] = NFilterNumUtil.findKeyIndex(Integer.parseInt(text),
 										NFilterNumUtil.this.reGenPermutation());
 
-								String str2 = "";
-								for (int i2 = 0; i2 < arrayOfInt2.length; i2++)
-									str2 = new StringBuilder(String.valueOf(str2)).append(arrayOfInt2[i2])
+								String entry = "";
+								for (int i = 0; i < seededValues.length; i++)
+									entry = new StringBuilder(String.valueOf(entry)).append(seededValues[i])
 											.toString();
 								NFilterNumUtil.this.pData[NFilterNumUtil.this._INDEX_eDATA] = NFilterUtils.getInstance()
-										.encrypt(decodeTableString(keyTable[1], keyTable[26], 20).intern(), str3.getBytes())[0];
-								NFilterNumUtil.this.eData[NFilterNumUtil.this._INDEX_eDATA] = str2;
+										.encrypt(decodeTableString(keyTable[1], keyTable[26], 20).intern(), text.getBytes())[0];
+								NFilterNumUtil.this.eData[NFilterNumUtil.this._INDEX_eDATA] = entry;
 								NFilterNumUtil.this._INDEX_eDATA = 1 + NFilterNumUtil.this._INDEX_eDATA;
-								str3 = "";
-								for (int i3 = 0; i3 < NFilterNumUtil.this._INDEX_eDATA; i3++) {
-									if (!NFilterNumUtil.this.eData[i3].equals(null)) {
-										str3 = new StringBuilder(String.valueOf(str3)).append(NFilterNumUtil.this.eData[i3]).toString();
+								text = "";
+								for (int i = 0; i < NFilterNumUtil.this._INDEX_eDATA; i++) {
+									if (!NFilterNumUtil.this.eData[i].equals(null)) {
+										text = new StringBuilder(String.valueOf(text)).append(NFilterNumUtil.this.eData[i]).toString();
 									} else {
 										NFilterLOG.i(decodeTableString(61, keyTable[1], keyTable[1]).intern(), decodeTableString(51047, 5, 11).intern());
 									}
 								}
-								NFilterNumUtil.this.nFilterViewTO.setClickData(str3.getBytes());
+								NFilterNumUtil.this.nFilterViewTO.setClickData(text.getBytes());
 								// Listeners are notified once per pasted digit, not once per
 								// paste.
 								NFilterNumUtil.this.notifyListeners(0L);
@@ -449,7 +447,7 @@ public class NFilterNumUtil
 					decodeString(lookupTable[429], lookupTable[117] - 1, 448),
 					decodeString(lookupTable[380], 54, -lookupTable[379]), this.defPackage));
 			imageButton4.setOnClickListener(new View.OnClickListener() {
-				public void onClick(final View paramView) {
+				public void onClick(final View view) {
 					NFilterNumUtil.this.notifyListeners(-5743565934200411539L);
 				}
 			});
@@ -651,15 +649,15 @@ public class NFilterNumUtil
 	}
 
 	@Override
-	public void configurationChanged(DisplaySizeManager paramDisplaySizeManager) {
-		layoutButtons(paramDisplaySizeManager);
+	public void configurationChanged(DisplaySizeManager displaySizeManager) {
+		layoutButtons(displaySizeManager);
 	}
 
 	/**
 	 * Provide Screen Resource Layout
 	 */
 	@Override
-	public boolean getResource(DisplaySizeManager paramDisplaySizeManager) {
+	public boolean getResource(DisplaySizeManager displaySizeManager) {
 
 		// NFilter Init
 		if (!init_nsafer()) {
@@ -674,11 +672,11 @@ public class NFilterNumUtil
 
 		if (!(nFilterViewTO.getRunMode().equals(decodeString(65, lookupTable[217], 193)))
 				&& this.nFilterViewTO.isUsingRootLinearLayout()) {
-			LinearLayout.MarginLayoutParams localMarginLayoutParams = (LinearLayout.MarginLayoutParams) this.rootLayout.getLayoutParams();
+			LinearLayout.MarginLayoutParams marginParams = (LinearLayout.MarginLayoutParams) this.rootLayout.getLayoutParams();
 			// Moves the root layout up by the full window height, so it starts off screen in this
 			// run mode.
-			localMarginLayoutParams.topMargin = (-this.activity.getWindow().getDecorView().getHeight());
-			this.rootLayout.setLayoutParams(localMarginLayoutParams);
+			marginParams.topMargin = (-this.activity.getWindow().getDecorView().getHeight());
+			this.rootLayout.setLayoutParams(marginParams);
 		}
 
 		NFilterLOG.i(decodeString(46, 42, 105), decodeString(lookupTable[357] - 1, -lookupTable[486], lookupTable[386]) + this.backgroundClickable);
@@ -691,7 +689,7 @@ public class NFilterNumUtil
 
 		if ((!this.backgroundClickable) && (this.BackgroundClickClose)) {
 			this.rootLayout.setOnClickListener(new View.OnClickListener() {
-				public void onClick(final View paramView) {
+				public void onClick(final View view) {
 					NFilterNumUtil.this.rootLayout.setVisibility(View.GONE);
 					NFilterNumUtil.this.notifyListeners(203009789166367937L);
 				}
@@ -712,12 +710,12 @@ public class NFilterNumUtil
 		this.marginHeight = ydpi;
 
 		this.keyButtonHeight = (nFilterViewTO.getNumKeyPadButtonHeight() == 0 ? 
-				this.keypadHeight(paramDisplaySizeManager, 4, this.marginHeight)
+				this.keypadHeight(displaySizeManager, 4, this.marginHeight)
 				: nFilterViewTO.getNumKeyPadButtonHeight());
 
 		// keyButtonHeight must be set before bindKeys runs, because bindKeys applies it to each
 		// key.
-		layoutButtons(paramDisplaySizeManager);
+		layoutButtons(displaySizeManager);
 		
 		this.clearButton = ((ImageButton) this.activity.findViewById(this.resources
 				.getIdentifier(decodeString(lookupTable[429], lookupTable[111], seedValue - 4), 
@@ -733,7 +731,7 @@ public class NFilterNumUtil
 		this.clearButton.setOnClickListener(new View.OnClickListener() {
 			// Clear wipes the input, reshuffles and rebinds the keys (which already notifies), and
 			// then notifies listeners once more.
-			public void onClick(final View paramView) {
+			public void onClick(final View view) {
 				NFilterNumUtil.this.resetData();
 				NFilterNumUtil.this.deleting = false;
 				int[] number = NFilterNumUtil.this.notifyCancel();
@@ -743,14 +741,14 @@ public class NFilterNumUtil
 		});
 		this.clearButton.setOnLongClickListener(new View.OnLongClickListener() {
 
-			public boolean onLongClick(final View paramView) {
+			public boolean onLongClick(final View view) {
 				return false;
 			}
 
 		});
 		this.clearButton.setOnTouchListener(new View.OnTouchListener() {
 
-			public boolean onTouch(final View paramView, final MotionEvent paramMotionEvent) {
+			public boolean onTouch(final View view, final MotionEvent event) {
 				return false;
 			}
 
@@ -768,7 +766,7 @@ public class NFilterNumUtil
 		this.deleteButton.setLayoutParams(this.layoutParams);
 		
 		deleteButton.setOnClickListener(new View.OnClickListener() {
-			public void onClick(final View paramView) {
+			public void onClick(final View view) {
 				NFilterNumUtil.this.remove();
 			}
 		});
@@ -899,10 +897,10 @@ public class NFilterNumUtil
     this.deleteButton.setBackgroundResource(0);
     this.clearButton.setImageDrawable(null);
     this.clearButton.setBackgroundResource(0);
-    for (ImageButton localImageButton : this.keyButton)
+    for (ImageButton button : this.keyButton)
     {
-      localImageButton.setImageDrawable(null);
-      localImageButton.setBackgroundResource(0);
+      button.setImageDrawable(null);
+      button.setBackgroundResource(0);
     }
   }
 
