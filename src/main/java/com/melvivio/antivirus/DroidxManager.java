@@ -96,45 +96,45 @@ public class DroidxManager {
     * as a side effect.
     */
    public boolean chkInstall() {
-      boolean flag = isInstallPackage();
-      if (!flag)
+      boolean installed = isInstallPackage();
+      if (!installed)
          installPackage();
-      return flag;
+      return installed;
    }
 
    public boolean chkProc() {
       // Only the first 1000 running services are scanned. Either of two class names counts as
       // running.
-      List list = ((ActivityManager) context.getSystemService(decodeString(decodeSalt | 0xa, encodedStrings[113], decodeSalt | 0x48))).getRunningServices(1000);
-      boolean flag = false;
+      List runningServices = ((ActivityManager) context.getSystemService(decodeString(decodeSalt | 0xa, encodedStrings[113], decodeSalt | 0x48))).getRunningServices(1000);
+      boolean found = false;
       int i = 0;
       do {
-         if (i >= list.size())
+         if (i >= runningServices.size())
             break;
-         String s = ((android.app.ActivityManager.RunningServiceInfo) list.get(i)).service.getClassName();
-         if (s.equals(decodeString(-encodedStrings[78], decodeSalt | 0x20, 305))) {
-            flag = true;
+         String className = ((android.app.ActivityManager.RunningServiceInfo) runningServices.get(i)).service.getClassName();
+         if (className.equals(decodeString(-encodedStrings[78], decodeSalt | 0x20, 305))) {
+            found = true;
             break;
          }
-         flag = false;
-         if (s.equals(decodeString(-encodedStrings[78], -encodedStrings[78] | 0x10, 158))) {
-            flag = true;
+         found = false;
+         if (className.equals(decodeString(-encodedStrings[78], -encodedStrings[78] | 0x10, 158))) {
+            found = true;
             break;
          }
          i++;
       } while (true);
-      return flag;
+      return found;
    }
 
    public int getCurrentVersion() {
-      int i = 0;
+      int versionCode = 0;
       try {
          // Returns 0 when the package is not installed.
-         i = context.getPackageManager().getPackageInfo(decodeString(-encodedStrings[78], decodeSalt | 0x10, encodedStrings[120]), 0).versionCode;
+         versionCode = context.getPackageManager().getPackageInfo(decodeString(-encodedStrings[78], decodeSalt | 0x10, encodedStrings[120]), 0).versionCode;
       } catch (android.content.pm.PackageManager.NameNotFoundException e) {
 
       }
-      return i;
+      return versionCode;
    }
 
    public int getInstallVersion() {
@@ -159,12 +159,12 @@ public class DroidxManager {
     * and 2 give 1 + 4 = 5. It is only current after isRooting has run; before that it is 0.
     */
    public int getStatusCode() {
-      int i = 0;
+      int statusCode = 0;
       for (int j = 0; j < isRootingDir.length; j++)
          if (isRootingDir[j])
-            i += (int) Math.pow(2D, j);
+            statusCode += (int) Math.pow(2D, j);
 
-      return i;
+      return statusCode;
    }
 
    /**
@@ -172,23 +172,23 @@ public class DroidxManager {
     * and 1 marks removals.
     */
    public void installPackage() {
-      String s = decodeString(encodedStrings[0], -encodedStrings[78], 262);
-      String s1 = context.getFilesDir() + File.separator + s;
-      File file = new File(s1);
+      String apkName = decodeString(encodedStrings[0], -encodedStrings[78], 262);
+      String apkPath = context.getFilesDir() + File.separator + apkName;
+      File file = new File(apkPath);
       try {
-         InputStream inputstream = context.getAssets().open(s);
+         InputStream input = context.getAssets().open(apkName);
          // Mode 1 is MODE_WORLD_READABLE, so the system installer can read the copied file from
          // this app's private directory.
-         OutputStream outputstream = context.openFileOutput(s, 1);
+         OutputStream output = context.openFileOutput(apkName, 1);
          byte buffer[] = new byte[1024];
-         int i;
+         int count;
          // The copy runs until read returns -1 at end of stream. The 1 KB buffer bounds memory
          // use, not file size.
-         while ((i = inputstream.read(buffer)) > 0)
-            outputstream.write(buffer, 0, i);
-         outputstream.flush();
-         outputstream.close();
-         inputstream.close();
+         while ((count = input.read(buffer)) > 0)
+            output.write(buffer, 0, count);
+         output.flush();
+         output.close();
+         input.close();
       } catch (IOException e) {
          e.printStackTrace();
       }
@@ -204,14 +204,14 @@ public class DroidxManager {
     * Either of two package names counts as installed. A null list means not installed.
     */
    public boolean isInstallPackage() {
-      PackageManager packagemanager = context.getPackageManager();
-      List list = packagemanager.getInstalledPackages(0);
-      if (list != null) {
-         for (ListIterator listiterator = list.listIterator(); listiterator.hasNext();) {
-            String s = ((PackageInfo) listiterator.next()).packageName;
-            if (s.equals(decodeString(-encodedStrings[78], decodeSalt | 0x10, encodedStrings[120])))
+      PackageManager packageManager = context.getPackageManager();
+      List packages = packageManager.getInstalledPackages(0);
+      if (packages != null) {
+         for (ListIterator iterator = packages.listIterator(); iterator.hasNext();) {
+            String packageName = ((PackageInfo) iterator.next()).packageName;
+            if (packageName.equals(decodeString(-encodedStrings[78], decodeSalt | 0x10, encodedStrings[120])))
                return true;
-            if (s.equals(decodeString(-encodedStrings[78], -encodedStrings[78], 192)))
+            if (packageName.equals(decodeString(-encodedStrings[78], -encodedStrings[78], 192)))
                return true;
          }
 
@@ -225,12 +225,12 @@ public class DroidxManager {
     * This checks only the second of the two package names tested in isInstallPackage.
     */
    public boolean isOldVersion() {
-      String s = decodeString(-encodedStrings[78], -encodedStrings[78], 192);
+      String packageName = decodeString(-encodedStrings[78], -encodedStrings[78], 192);
       PackageManager pm = context.getPackageManager();
-      List list = pm.getInstalledPackages(0);
-      if (list != null) {
-         for (ListIterator listiterator = list.listIterator(); listiterator.hasNext();)
-            if (((PackageInfo) listiterator.next()).packageName.equals(s))
+      List packages = pm.getInstalledPackages(0);
+      if (packages != null) {
+         for (ListIterator iterator = packages.listIterator(); iterator.hasNext();)
+            if (((PackageInfo) iterator.next()).packageName.equals(packageName))
                return true;
 
          return false;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Same as NFilterNumTopLayoutHideKeyboardRunnable. Its table differs only in entries 0..3, which decodeString(0,
- * 0, ...) never reads, so the service name is the same.
+ * Same as NFilterNumTopLayoutHideKeyboardRunnable. Its table differs only in entries 0..3,
+ * which decodeString(0, 0, ...) never reads, so the service name is the same.
  */
 final class NFilterNumTopLayoutSecondEditHideKeyboardRunnable implements Runnable {
     private static final byte[] encodedTable = {

@@ -126,7 +126,7 @@ final class NFilterNumUtilKeyClickListener implements View.OnClickListener {
 
 		// The whole string is recomputed from all stored entries each click, in input order.
 		for (j = 0; j < this.util._INDEX_eDATA; ++j) {
-			if (!this.util.eData[j].equals((Object) null)) {
+			if (!this.util.eData[j].equals(null)) {
 				tmpString = tmpString + this.util.eData[j];
 			} else {
 				NFilterLOG.i(

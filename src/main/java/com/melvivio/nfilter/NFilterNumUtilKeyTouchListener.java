@@ -54,23 +54,23 @@ final class NFilterNumUtilKeyTouchListener implements View.OnTouchListener {
 		// event releases the same button.
 		if (event.getAction() == 0) {
 			this.util.currentIndex = this.util.getFakeIndex(10, ((Integer) view.getTag()).intValue());
-			(this.util).keyButton[(this.util).currentIndex].setPressed(true);
+			this.util.keyButton[this.util.currentIndex].setPressed(true);
 		} else if (event.getAction() == 1) {
-			(this.util).keyButton[(this.util).currentIndex].setPressed(false);
+			this.util.keyButton[this.util.currentIndex].setPressed(false);
 			this.util.removeImmediateMessage();
 			// Once _INDEX_eDATA reaches _maxlength, input is full and nothing more is recorded.
-			if ((this.util)._maxlength == (this.util)._INDEX_eDATA) {
+			if (this.util._maxlength == this.util._INDEX_eDATA) {
 				return false;
 			}
-			byte[] xorKeyArray = (this.util).safer
+			byte[] xorKeyArray = this.util.safer
 					.GenPadString(1, 10);
 			// Both are masked to 0..255. GenPadString must return at least two bytes. key2Value
 			// must be below the length of the array from GenRandFromSeed(keyValue).
 			int keyValue = xorKeyArray[0] & 255;
 			int key2Value = xorKeyArray[1] & 255;
-			int[] randomAlphaValue = (this.util).safer
+			int[] randomAlphaValue = this.util.safer
 					.GenRandFromSeed(keyValue);
-			if ((this.util).isOriginalKeyPad) {
+			if (this.util.isOriginalKeyPad) {
 				// On the original layout the slot holds getRandomAlpha's value; otherwise it holds
 				// the raw tag.
 				randomAlphaValue[key2Value] = NFilterNumUtil.getRandomAlpha(
@@ -81,7 +81,7 @@ final class NFilterNumUtilKeyTouchListener implements View.OnTouchListener {
 								(decodeString((encodedTable[29] - 1),
 										(encodedTable[29] - 1) & 0x54,
 										encodedTable[8]).intern())
-										+ (this.util).isOriginalKeyPad);
+										+ this.util.isOriginalKeyPad);
 			} else {
 				randomAlphaValue[key2Value] = ((Integer) view.getTag())
 						.intValue();
@@ -96,15 +96,15 @@ final class NFilterNumUtilKeyTouchListener implements View.OnTouchListener {
 				tmpEncString = tmpEncString + randomAlphaValue[j];
 			}
 			// pData keeps only the first byte of the encrypted digit text.
-			if ((this.util).isOriginalKeyPad) {
-				(this.util).pData[(this.util)._INDEX_eDATA] = NFilterUtils
+			if (this.util.isOriginalKeyPad) {
+				this.util.pData[this.util._INDEX_eDATA] = NFilterUtils
 						.getInstance()
 						.encrypt(
 								decodeString(encodedTable[8], encodedTable[90],
 										76).intern(), view
 										.getTag().toString().getBytes())[0];
 			} else {
-				(this.util).pData[(this.util)._INDEX_eDATA] = NFilterUtils
+				this.util.pData[this.util._INDEX_eDATA] = NFilterUtils
 						.getInstance()
 						.encrypt(
 								decodeString(encodedTable[8], encodedTable[90],
@@ -113,13 +113,13 @@ final class NFilterNumUtilKeyTouchListener implements View.OnTouchListener {
 										.intValue()] + "").getBytes())[0];
 			}
 
-			(this.util).eData[(this.util)._INDEX_eDATA] = tmpEncString;
-			(this.util)._INDEX_eDATA = (this.util)._INDEX_eDATA + 1;
+			this.util.eData[this.util._INDEX_eDATA] = tmpEncString;
+			this.util._INDEX_eDATA = this.util._INDEX_eDATA + 1;
 
 			// The full string is rebuilt from every entry so far on each key, in input order.
-			for (j = 0; j < (this.util)._INDEX_eDATA; ++j) {
-				if (!(this.util).eData[j].equals((Object) null)) {
-					tmpString = tmpString + (this.util).eData[j];
+			for (j = 0; j < this.util._INDEX_eDATA; ++j) {
+				if (!this.util.eData[j].equals(null)) {
+					tmpString = tmpString + this.util.eData[j];
 				} else {
 					NFilterLOG.i(
 							decodeString(61, mask & 0xbf, encodedTable[5]).intern(),
@@ -128,8 +128,8 @@ final class NFilterNumUtilKeyTouchListener implements View.OnTouchListener {
 				}
 			}
 
-			(this.util).nFilterViewTO.setClickData(tmpString.getBytes());
-			(this.util).removeDelayedMessage(0L);
+			this.util.nFilterViewTO.setClickData(tmpString.getBytes());
+			this.util.removeDelayedMessage(0L);
 		}
 
 		// Returns false so the touch is not consumed.
