@@ -498,7 +498,7 @@ public class NFilterChar extends Activity implements KeyListener, NFilterOnClick
             this.topLayout._ok_btn.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     // new String(plainText) throws a NullPointerException if OK is pressed before
                     // any key has set plainText.
                     NFilter.returnValues.put(decryptString(0x25d, stringTable[24], stringTable[717]), new String(plainText));
@@ -532,7 +532,7 @@ public class NFilterChar extends Activity implements KeyListener, NFilterOnClick
             });
             this.topLayout._cancel_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     setResult(RESULT_CANCELED);
                     finish();
                 }
@@ -548,7 +548,7 @@ public class NFilterChar extends Activity implements KeyListener, NFilterOnClick
                 wifiButton.setVisibility(View.VISIBLE);
                 wifiButton.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View view) {
                         // Shows the Wi-Fi layout in a dialog; the view id1 closes it.
                         final Dialog dialog = new Dialog(NFilterChar.this);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

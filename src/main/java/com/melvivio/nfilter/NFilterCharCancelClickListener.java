@@ -12,7 +12,7 @@ final class NFilterCharCancelClickListener implements android.view.View.OnClickL
 	@Override
 	public final void onClick(View v){
 		owner.handler.removeMessages(100);
-		Intent intent1 = owner.getIntent();
+		Intent intent = owner.getIntent();
 
 		// 인코딩된 배열에서 키 문자열 복원
 		byte[] table = encodedBytes;
@@ -32,9 +32,9 @@ final class NFilterCharCancelClickListener implements android.view.View.OnClickL
 			index++;
 			pos = next;
 		}
-		intent1.putExtra(new String(decoded, 0).intern(), 110);
+		intent.putExtra(new String(decoded, 0).intern(), 110);
 		
-		owner.setResult(android.app.Activity.RESULT_CANCELED, intent1);
+		owner.setResult(android.app.Activity.RESULT_CANCELED, intent);
 		owner.finish();
 		return;
 	}

@@ -62,8 +62,8 @@ public class NFilterDynamicSerialNumUtil extends NFilterNumUtil {
 				// listeners, but carry just field name, type and focus.
 				if (_KeypadType == 0) {
 					byte[] tmp = new byte[_INDEX_eDATA];
-					for (int i1 = 0; i1 < _INDEX_eDATA; i1++) {
-						tmp[i1] = pData[i1];
+					for (int j = 0; j < _INDEX_eDATA; j++) {
+						tmp[j] = pData[j];
 					}
 					String tt = NFilterUtils.getInstance().encryptBase64(decodeString(encodedTable[29], encodedTable[172], -encodedTable[348]), NFilterUtils.getInstance().decrypt(decodeString(encodedTable[29], encodedTable[172], -encodedTable[348]), tmp));
 					eTo.setPlainData(tt);

@@ -182,11 +182,11 @@ public class NFilterIP {
 				result = false;
 			}
 		}
-		catch (Exception localInterruptedException) {
+		catch (Exception e) {
 			// Any exception, including an interrupt during sleep, gives false and is logged.
 			result = false;
 			NFilterLOG.i(decodeString(encodedTable[10], encodedTable[46], encodedTable[10]).intern(),
-					String.valueOf(localInterruptedException));
+					String.valueOf(e));
 		}
 		return result;
 	}

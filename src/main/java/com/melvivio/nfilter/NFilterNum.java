@@ -645,9 +645,9 @@ public class NFilterNum extends Activity implements KeyListener,NFilterOnClickLi
     View view = null;
 
     @Override
-    public void onConfigurationChanged(Configuration paramConfiguration ) {
+    public void onConfigurationChanged(Configuration newConfig ) {
 		final byte[] keys = encodedBytes;
-		NFilterLOG.i(decodeString(55, keys[155], keys[815]), decodeString(433, keys[475], keys[14])+paramConfiguration.orientation);
+		NFilterLOG.i(decodeString(55, keys[155], keys[815]), decodeString(433, keys[475], keys[14])+newConfig.orientation);
 		
 		// Must come before the switch below, which calls methods on layout.
 		setupLayout();
@@ -661,12 +661,12 @@ public class NFilterNum extends Activity implements KeyListener,NFilterOnClickLi
 		}
 		
 		if ( useCustomDisplay ) {
-			displaySizeManager.init("",paramConfiguration.orientation);
+			displaySizeManager.init("",newConfig.orientation);
 		} else {
 			displaySizeManager.init(decodeString(336, keys[9], keys[746]));
 		}
 				
-		switch ( paramConfiguration.orientation ) {
+		switch ( newConfig.orientation ) {
 			default: {
 
 			} break;
@@ -755,7 +755,7 @@ public class NFilterNum extends Activity implements KeyListener,NFilterOnClickLi
 				numUtil.getResource(displaySizeManager);
 			} break;
 		}
-		super.onConfigurationChanged(paramConfiguration);
+		super.onConfigurationChanged(newConfig);
 	}
     
     @SuppressWarnings("deprecation")
@@ -1302,9 +1302,9 @@ public class NFilterNum extends Activity implements KeyListener,NFilterOnClickLi
 		// Changes the default locale for the whole process, not only for this activity.
 		Locale locale = new Locale(localeName); 
 	    Locale.setDefault(locale);
-	    Configuration localConfiguration = new Configuration();
-	    localConfiguration.locale = locale;
-	    getBaseContext().getResources().updateConfiguration(localConfiguration, 
+	    Configuration config = new Configuration();
+	    config.locale = locale;
+	    getBaseContext().getResources().updateConfiguration(config, 
 	    getBaseContext().getResources().getDisplayMetrics());
 	}
 	

@@ -1063,7 +1063,7 @@ public class NFilterSerialNum extends Activity implements KeyListener, NFilterOn
 			}
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				byte[] table = okTable;
 				NFilterLOG.i(decodeOk(-table[39], 247, -table[225]), decodeOk(-table[293], 214, 79));
 				NFilterLOG.i(decodeOk(-table[39], 247, -table[225]), decodeOk(table[269], 196, -table[49]) + plainLength);
@@ -1160,7 +1160,7 @@ public class NFilterSerialNum extends Activity implements KeyListener, NFilterOn
 			}
 
 			@Override
-			public void onClick(View arg0)
+			public void onClick(View view)
 			{
 
 				serialUtil.reset();

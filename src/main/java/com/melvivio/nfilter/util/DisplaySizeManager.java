@@ -119,16 +119,16 @@ public class DisplaySizeManager {
     }
 
     /**
-     * Note the argument order: i becomes the height and i2 the width. With z true the real display
+     * Note the argument order: height comes before width. With manualSize true the real display
      * size is never loaded, so these two values stay in use.
      */
-    public DisplaySizeManager(Context context, boolean z, int i, int i2) {
+    public DisplaySizeManager(Context context, boolean manualSize, int height, int width) {
         byte[] bytes = encodedData;
         NFilterLOG.i(decodeString(bytes[97], 626, bytes[19]), decodeString(bytes[61], 1146, bytes[10]));
         this.activity = (Activity) context;
-        this.manualSize = z;
-        this.width = i2;
-        this.height = i;
+        this.manualSize = manualSize;
+        this.width = width;
+        this.height = height;
         initDisplay();
     }
 
@@ -465,12 +465,11 @@ public class DisplaySizeManager {
     }
 
     /**
-     * i is the column count and i2 the row count. Sizes are recalculated at once, using the
-     * current width, height and orientation.
+     * Sizes are recalculated at once, using the current width, height and orientation.
      */
-    public void buttonSizeConfig(int i, int i2) {
-        this.columnCount = i;
-        this.rowCount = i2;
+    public void buttonSizeConfig(int columnCount, int rowCount) {
+        this.columnCount = columnCount;
+        this.rowCount = rowCount;
         calculateButtonSize();
     }
 
