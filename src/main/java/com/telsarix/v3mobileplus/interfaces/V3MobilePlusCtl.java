@@ -904,8 +904,8 @@ public class V3MobilePlusCtl
 			}
 		};
         		
-        final IntentFilter localIntentFilter = new IntentFilter(ALARM_ACTION);
-        mCtx.registerReceiver(receiver, localIntentFilter);
+        final IntentFilter filter = new IntentFilter(ALARM_ACTION);
+        mCtx.registerReceiver(receiver, filter);
         
 	}
 	
