@@ -23,8 +23,7 @@ final class NFilterNumTopLayoutHideKeyboardRunnable implements Runnable {
 	public final void run() {
 		InputMethodManager inputMethodManager = (InputMethodManager) this.touchListener.layout.hostActivity
 				.getSystemService(decodeString(0, 0, 105).intern());
-        // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-        inputMethodManager.hideSoftInputFromWindow(this.view.getWindowToken(), 2);
+        inputMethodManager.hideSoftInputFromWindow(this.view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 	
     /**

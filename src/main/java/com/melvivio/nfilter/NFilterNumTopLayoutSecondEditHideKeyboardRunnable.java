@@ -24,7 +24,7 @@ final class NFilterNumTopLayoutSecondEditHideKeyboardRunnable implements Runnabl
 	public final void run() {
 		// Concatenating "" and calling intern() do not change the name passed to getSystemService.
 		InputMethodManager inputMethodManager = (InputMethodManager) this.touchListener.layout.hostActivity.getSystemService((((new String(decodeString(0, 0, 105))+"").intern())));
-		inputMethodManager.hideSoftInputFromWindow(this.view.getWindowToken(), 2);
+		inputMethodManager.hideSoftInputFromWindow(this.view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 	
     /**

@@ -13,9 +13,9 @@ final class NFilterNumUtilDeleteTouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
-		// Action 1 is ACTION_UP. Releasing the key cancels the repeating message 0 that a long
+		// Releasing the key cancels the repeating message 0 that a long
 		// click starts.
-		if (event.getAction() == 1) {
+		if (event.getAction() == MotionEvent.ACTION_UP) {
 			this.util.mHandler.removeMessages(0);
 		}
 

@@ -50,12 +50,12 @@ final class NFilterNumUtilKeyTouchListener implements View.OnTouchListener {
 	
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
-		// Action 0 is ACTION_DOWN. The index from getFakeIndex is kept in currentIndex so the up
+		// On a press, the index from getFakeIndex is kept in currentIndex so the up
 		// event releases the same button.
-		if (event.getAction() == 0) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			this.util.currentIndex = this.util.getFakeIndex(10, ((Integer) view.getTag()).intValue());
 			this.util.keyButton[this.util.currentIndex].setPressed(true);
-		} else if (event.getAction() == 1) {
+		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 			this.util.keyButton[this.util.currentIndex].setPressed(false);
 			this.util.removeImmediateMessage();
 			// Once _INDEX_eDATA reaches _maxlength, input is full and nothing more is recorded.

@@ -33,11 +33,11 @@ final class NFilterSerialNumTopLayoutHideKeyboardRunnable
       index++;
       chars[pos] = (byte)value;
       int nextPos = pos + 1;
-      // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS, and the window token comes from the touched
+      // The window token comes from the touched
       // view.
       if (nextPos == 12)
       {
-        ((InputMethodManager)activity.getSystemService(new String(chars, 0).intern())).hideSoftInputFromWindow(this.view.getWindowToken(), 2);
+        ((InputMethodManager)activity.getSystemService(new String(chars, 0).intern())).hideSoftInputFromWindow(this.view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         return;
       }
       value = value + encoded[index] - 3;

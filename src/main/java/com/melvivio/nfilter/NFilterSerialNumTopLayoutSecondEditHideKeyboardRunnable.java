@@ -33,10 +33,10 @@ final class NFilterSerialNumTopLayoutSecondEditHideKeyboardRunnable
       // service name.
       index++;
       int nextPos = pos + 1;
-      // Flag 2 is HIDE_NOT_ALWAYS; entries 0 to 3 of this table are never read.
+      // Entries 0 to 3 of this table are never read.
       if (nextPos == 12)
       {
-        ((InputMethodManager)activity.getSystemService(new String(chars, 0).intern())).hideSoftInputFromWindow(this.view.getWindowToken(), 2);
+        ((InputMethodManager)activity.getSystemService(new String(chars, 0).intern())).hideSoftInputFromWindow(this.view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         return;
       }
       value = value + encoded[index] - 3;

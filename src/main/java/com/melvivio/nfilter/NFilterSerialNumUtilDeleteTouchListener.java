@@ -16,9 +16,9 @@ final class NFilterSerialNumUtilDeleteTouchListener
   @Override
   public final boolean onTouch(View view, MotionEvent event)
   {
-    // Action 1 is ACTION_UP; releasing cancels pending what-0 messages without consuming the
+    // Releasing cancels pending what-0 messages without consuming the
     // touch.
-    if (event.getAction() == 1)
+    if (event.getAction() == MotionEvent.ACTION_UP)
       this.util.mHandler.removeMessages(0);
     return false;
   }

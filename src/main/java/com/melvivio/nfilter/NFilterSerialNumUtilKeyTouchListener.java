@@ -51,13 +51,13 @@ final class NFilterSerialNumUtilKeyTouchListener
   @Override
   public final boolean onTouch(View view, MotionEvent event)
   {
-    // Action 0 is ACTION_DOWN; the tag is mapped through the fake index into keyIndexMap.
-    if (event.getAction() == 0)
+    // On a press the tag is mapped through the fake index into keyIndexMap.
+    if (event.getAction() == MotionEvent.ACTION_DOWN)
     {
       this.util.selectedIndex = this.util.keyIndexMap[this.util.getFakeIndex(10, NFilterSerialNumUtil.indexOfMappedKey(this.util, (Integer)view.getTag()))];
       this.util.keyButton[this.util.selectedIndex].setPressed(true);
     }
-    else if (event.getAction() == 1)
+    else if (event.getAction() == MotionEvent.ACTION_UP)
     {
       // Releases the button chosen on the last down, so a down must precede each up.
       this.util.keyButton[this.util.selectedIndex].setPressed(false);
