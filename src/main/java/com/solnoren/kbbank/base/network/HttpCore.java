@@ -361,7 +361,7 @@ public final class HttpCore {
 								if (!CommonActivity.getProcessLogout()) {
 									if (((CommonApplication) context.getClass().getMethod(StringDecoder.decryptBytes(697153847, 687877174, -43361737, -1822538623, new byte[]{})).invoke(context)).checkNetworkTimeStamp(context, 6, true)) {
 										Activity activity = (Activity) context;
-										activity.getClass().getMethod(StringDecoder.decryptBytes(-388774303, 314279759, new byte[]{}), Runnable.class).invoke(activity, new HttpCoreClosure2(this));
+										activity.getClass().getMethod(StringDecoder.decryptBytes(-388774303, 314279759, new byte[]{}), Runnable.class).invoke(activity, new HttpCoreTimeStampLogoutPrompt(this));
 										return null;
 									}
 								} else {
@@ -377,7 +377,7 @@ public final class HttpCore {
 					}
 
 					Activity activity = (Activity) context;
-					activity.getClass().getMethod(StringDecoder.decryptBytes(-388774303, 314279759, new byte[]{}), Runnable.class).invoke(activity, new HttpCoreClosure(this));
+					activity.getClass().getMethod(StringDecoder.decryptBytes(-388774303, 314279759, new byte[]{}), Runnable.class).invoke(activity, new HttpCoreV3StartPrompt(this));
 					return null;
 				}
 			}
@@ -406,7 +406,7 @@ public final class HttpCore {
 				LogUtil.logTagged(logTag, (String) Class.forName(StringDecoder.decryptBytes(new byte[]{}, -1989671851, -1132449232)).getMethod(StringDecoder.decryptBytes(1802076414, -1896984597, new byte[]{}, 934358598), String.class, Object[].class).invoke(null, template, templateArgs));
 			}
 
-			return (T) httpClient.getClass().getMethod(StringDecoder.decryptBytes(997633377, 658055330, 84771434, new byte[]{}, -2004942163), HttpUriRequest.class, ResponseHandler.class).invoke(httpClient, method, new HttpCoreClosure3(this, handler));
+			return (T) httpClient.getClass().getMethod(StringDecoder.decryptBytes(997633377, 658055330, 84771434, new byte[]{}, -2004942163), HttpUriRequest.class, ResponseHandler.class).invoke(httpClient, method, new HttpCoreLoginTimerResponseHandler(this, handler));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

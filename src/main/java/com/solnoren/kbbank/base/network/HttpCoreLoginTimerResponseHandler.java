@@ -13,15 +13,15 @@ import org.apache.http.client.ResponseHandler;
 
 import unnamed.StringDecoder;
 
-public class HttpCoreClosure3 implements ResponseHandler
+public class HttpCoreLoginTimerResponseHandler implements ResponseHandler
 {
 	public final HttpCore core;
-	public final ResponseHandler rx;
+	public final ResponseHandler delegate;
 	
-	public HttpCoreClosure3(HttpCore core, ResponseHandler rx)
+	public HttpCoreLoginTimerResponseHandler(HttpCore core, ResponseHandler delegate)
 	{
 		this.core = core;
-		this.rx = rx;
+		this.delegate = delegate;
 	}
 	
 	public Object handleResponse(HttpResponse response)throws ClientProtocolException, IOException
@@ -36,9 +36,9 @@ public class HttpCoreClosure3 implements ResponseHandler
 				((CommonApplication)context1.getClass().getMethod(StringDecoder.decryptBytesShifted(-1306357533, new byte[]{}, -1125277811), new Class[Integer.parseInt(StringDecoder.decryptBytesLayered(239685061, 520027779, new byte[]{-34}, 1496290335))>1 ? 1 : 0]).invoke(context1, new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(239685061, 520027779, new byte[]{-34}, 1496290335))>1 ? 1 : 0])).resetLogoutTimer(HttpCore.getContext(core));
 			}
 			
-			if(rx!=null)
+			if(delegate!=null)
 			{
-				Class handlerClass = rx.getClass();
+				Class handlerClass = delegate.getClass();
 				String delegateMethodName = StringDecoder.decryptBytesScrambled(-1559840519, new byte[]{}, 1563477535, -247986275);
 				Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesBalanced(-307077303, -1541707428, 1989771795, new byte[]{-90}, -1617382753))>0 ? 1 : 0];
 				paramTypes[Integer.parseInt(StringDecoder.decryptBytesLayered(239685061, 520027779, new byte[]{-34}, 1496290335))>1 ? 1 : 0] = HttpResponse.class;
@@ -46,7 +46,7 @@ public class HttpCoreClosure3 implements ResponseHandler
 				Object[] args = new Object[Integer.parseInt(StringDecoder.decryptBytesBalanced(-307077303, -1541707428, 1989771795, new byte[]{-90}, -1617382753))>0 ? 1 : 0];
 				args[Integer.parseInt(StringDecoder.decryptBytesLayered(239685061, 520027779, new byte[]{-34}, 1496290335))>1 ? 1 : 0] = response;
 				
-				return delegateMethod.invoke(rx, args);
+				return delegateMethod.invoke(delegate, args);
 			}else{
 				return null;
 			}

@@ -9,11 +9,11 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class HttpCoreClosure implements Runnable
+public class HttpCoreV3StartPrompt implements Runnable
 {
 	public final HttpCore core;
 	
-	public HttpCoreClosure(HttpCore core)
+	public HttpCoreV3StartPrompt(HttpCore core)
 	{
 		this.core = core;
 	}
@@ -50,8 +50,8 @@ public class HttpCoreClosure implements Runnable
 					message, 
 					positive,
 					(String)context2.getClass().getMethod(StringDecoder.decryptBytesHashed(1044993572, -1621599616, new byte[]{}), int.class).invoke(context2, Integer.valueOf(R.string.no)), 
-					new HttpCoreClosureConfirmListener(this), 
-					new HttpCoreClosureExitListener(this));
+					new HttpCoreV3StartConfirmListener(this), 
+					new HttpCoreV3StartExitListener(this));
 		}catch(Throwable e){throw sneakyThrow(e);}
 	}
 	

@@ -11,20 +11,20 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class HttpCoreClosureConfirmListener implements DialogInterface.OnClickListener
+public class HttpCoreV3StartConfirmListener implements DialogInterface.OnClickListener
 {
-	public final HttpCoreClosure outer;
+	public final HttpCoreV3StartPrompt prompt;
 	
-	public HttpCoreClosureConfirmListener(HttpCoreClosure outerself)
+	public HttpCoreV3StartConfirmListener(HttpCoreV3StartPrompt prompt)
 	{
-		outer = outerself;
+		this.prompt = prompt;
 	}
 	
 	@Override
     public void onClick(DialogInterface dialog, int which)
     {
     	try{    		
-    		Context context = HttpCore.getContext(outer.core);
+    		Context context = HttpCore.getContext(prompt.core);
     		Class<?> targetClass = Class.forName(StringDecoder.decryptBytesBalanced(699237103, 1496872849, 324936935, new byte[]{}, 2101218294));
     		
     		String factoryMethodName = StringDecoder.decryptBytesMasked(new byte[]{}, -1406238112, 1412739482, 1833816679);
@@ -39,10 +39,10 @@ public class HttpCoreClosureConfirmListener implements DialogInterface.OnClickLi
 			V3MobilePlusCtl nV3Ctl = (V3MobilePlusCtl) factoryMethod.invoke(null, factoryArgs);
     		
     		
-    		if(HttpCore.getContext(outer.core)!=null&&HttpCore.getContext(outer.core) instanceof CommonActivity)
+    		if(HttpCore.getContext(prompt.core)!=null&&HttpCore.getContext(prompt.core) instanceof CommonActivity)
     		{
-    			V3MobilePlusCtl v3Ctl = ((CommonActivity)HttpCore.getContext(outer.core)).v3MobilePlusCtl;
-    			int Backkeycontrol = Integer.parseInt(StringDecoder.decryptBytesLayered(-994856400, 1392150843, new byte[]{-128}, 1059979578))>0 ? 1 : 0;
+    			V3MobilePlusCtl v3Ctl = ((CommonActivity)HttpCore.getContext(prompt.core)).v3MobilePlusCtl;
+    			int backKeyControl = Integer.parseInt(StringDecoder.decryptBytesLayered(-994856400, 1392150843, new byte[]{-128}, 1059979578))>0 ? 1 : 0;
     			String inputPassword = V3Interface.pendingArg;
     			Class ctlClass = v3Ctl.getClass();
     			String ctlMethodName = StringDecoder.decryptBytesHashed(-2027413880, 716643385, new byte[]{});
@@ -51,11 +51,11 @@ public class HttpCoreClosureConfirmListener implements DialogInterface.OnClickLi
     			ctlParamTypes[Integer.parseInt(StringDecoder.decryptBytesLayered(-994856400, 1392150843, new byte[]{-128}, 1059979578))>0 ? 1 : 0] = String.class;
     			Method ctlMethod = ctlClass.getMethod(ctlMethodName, ctlParamTypes);
     			Object[] ctlArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(-2120598767, -832418303, new byte[]{73}, -608854356))>1 ? 2 : 1];
-    			ctlArgs[Integer.parseInt(StringDecoder.decryptBytesPadded(-1997110038, -1881118304, 1680269549, 981046613, new byte[]{108}))>1 ? 1 : 0] = Backkeycontrol;
+    			ctlArgs[Integer.parseInt(StringDecoder.decryptBytesPadded(-1997110038, -1881118304, 1680269549, 981046613, new byte[]{108}))>1 ? 1 : 0] = backKeyControl;
     			ctlArgs[1] = inputPassword;
     			((Integer)ctlMethod.invoke(v3Ctl, ctlArgs)).intValue();
-    			((CommonActivity)HttpCore.getContext(outer.core)).getCApplication().setLazyComplete(false);
-    			((CommonActivity)HttpCore.getContext(outer.core)).hideProgressBar();
+    			((CommonActivity)HttpCore.getContext(prompt.core)).getCApplication().setLazyComplete(false);
+    			((CommonActivity)HttpCore.getContext(prompt.core)).hideProgressBar();
     		}
             dialog.getClass().getMethod(StringDecoder.decryptBytesFolded(-1588888517, -1852692726, 1218070645, new byte[]{})).invoke(dialog);
     	}catch(Throwable e){

@@ -11,24 +11,24 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class HttpCoreClosure2ConfirmListener implements DialogInterface.OnClickListener
+public class HttpCoreTimeStampLogoutConfirmListener implements DialogInterface.OnClickListener
 {
-	public final HttpCoreClosure2 outer;
+	public final HttpCoreTimeStampLogoutPrompt prompt;
 	
-	public HttpCoreClosure2ConfirmListener(HttpCoreClosure2 outerself)
+	public HttpCoreTimeStampLogoutConfirmListener(HttpCoreTimeStampLogoutPrompt prompt)
 	{
-		outer = outerself;
+		this.prompt = prompt;
 	}
 	
 	@Override
     public void onClick(DialogInterface dialog, int which)
     {
     	try{
-    		((CommonActivity)HttpCore.getContext(outer.core)).getCApplication().setLazyComplete(Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 334921847, -85925825))>1);
-    		((CommonActivity)HttpCore.getContext(outer.core)).hideProgressBar();
+    		((CommonActivity)HttpCore.getContext(prompt.core)).getCApplication().setLazyComplete(Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 334921847, -85925825))>1);
+    		((CommonActivity)HttpCore.getContext(prompt.core)).hideProgressBar();
     		
-    		Context context = HttpCore.getContext(outer.core);
-			if(((CommonApplication)context.getClass().getMethod(StringDecoder.decryptBytesChained(-1493793632, new byte[]{}, -976466266, -1306115633, -1396925459), new Class[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 334921847, -85925825))>1 ? 1 : 0]).invoke(context, new Object[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 334921847, -85925825))>1 ? 1 : 0])).isLogin()&&HttpCore.getContext(outer.core)!=null&&HttpCore.getContext(outer.core) instanceof CommonActivity)
+    		Context context = HttpCore.getContext(prompt.core);
+			if(((CommonApplication)context.getClass().getMethod(StringDecoder.decryptBytesChained(-1493793632, new byte[]{}, -976466266, -1306115633, -1396925459), new Class[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 334921847, -85925825))>1 ? 1 : 0]).invoke(context, new Object[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 334921847, -85925825))>1 ? 1 : 0])).isLogin()&&HttpCore.getContext(prompt.core)!=null&&HttpCore.getContext(prompt.core) instanceof CommonActivity)
 			{
 				Bundle argBundle = new Bundle();
 				String stringKey = StringDecoder.decryptBytesPadded(-512321658, -1916452314, -182759817, -1570097151, new byte[]{});
@@ -46,7 +46,7 @@ public class HttpCoreClosure2ConfirmListener implements DialogInterface.OnClickL
 				String boolKey = StringDecoder.decryptBytesTwisted(153043222, -849775985, new byte[]{}, 794893400, -1818700199);
 				boolean boolValue = Integer.parseInt(StringDecoder.decryptBytesBalanced(2033032180, 364807589, 435665201, new byte[]{}, -1491769307))>0;
 				argBundle.getClass().getMethod(StringDecoder.decryptBytesPadded(-337528032, -855607044, 136992952, -334073218, new byte[]{}), String.class, boolean.class).invoke(argBundle, boolKey, boolValue);
-				((CommonActivity)HttpCore.getContext(outer.core)).processLogout(argBundle);
+				((CommonActivity)HttpCore.getContext(prompt.core)).processLogout(argBundle);
 			}
 			
             dialog.getClass().getMethod(StringDecoder.decryptBytesBalanced(-205203716, 560360580, 225485311, new byte[]{}, -1528953779)).invoke(dialog);

@@ -9,11 +9,11 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class HttpCoreClosure2 implements Runnable
+public class HttpCoreTimeStampLogoutPrompt implements Runnable
 {
 	public final HttpCore core;
 	
-	public HttpCoreClosure2(HttpCore core)
+	public HttpCoreTimeStampLogoutPrompt(HttpCore core)
 	{
 		this.core = core;
 	}
@@ -47,7 +47,7 @@ public class HttpCoreClosure2 implements Runnable
 			activity.showConfirmDialog(
 					message, 
 					(String)lookupMethod2.invoke(context2, args2),
-					new HttpCoreClosure2ConfirmListener(this));
+					new HttpCoreTimeStampLogoutConfirmListener(this));
 		}catch(Throwable e){throw sneakyThrow(e);}
 	}
 	
