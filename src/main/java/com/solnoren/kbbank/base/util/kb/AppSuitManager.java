@@ -66,7 +66,7 @@ public class AppSuitManager {
 	
 	// 확인 작업을 실행하고 끝날 때까지 기다려 결과 반환
 	public boolean checkAppSuit(){
-		AsyncTask task = new AppSuitManagerClosure(this);
+		AsyncTask task = new AppSuitManagerCheckTask(this);
 		
 		try{
 			return (Boolean) task.execute(new Void[Integer.parseInt(StringDecoder.decryptBytesLayered(-1956181177, -732114044, new byte[]{}, 1381886)) > 1 ? 1 : 0]).get();
@@ -78,7 +78,7 @@ public class AppSuitManager {
 	// 토큰 요청 작업을 리플렉션으로 실행, 결과는 listener 로 전달
 	public void requestToken(final RequestTokenListener listener){
 		try{
-			AppSuitManagerClosure2 asyncTask = new AppSuitManagerClosure2(this, listener);
+			AppSuitManagerTokenTask asyncTask = new AppSuitManagerTokenTask(this, listener);
 			Void[] params = new Void[Integer.parseInt(StringDecoder.decryptBytesLayered(-1956181177, -732114044, new byte[]{}, 1381886)) > 1 ? 1 : 0];
 			Class taskClass = asyncTask.getClass();
 			String methodName = StringDecoder.decryptBytesBlended(new byte[]{}, -763489221, -6148001, 1840242403, 869455008);
@@ -109,7 +109,7 @@ public class AppSuitManager {
 			formatArgs[Integer.parseInt(StringDecoder.decryptBytesFolded(-498411874, -2026130306, -1722281061, new byte[]{})) > 0 ? 1 : 0] = EPage.COMMON.getPageIdAppSuit(activity);
 			String url = String.format(urlFormat, formatArgs);
 			
-			response = HttpCore.getInstance(activity).execute(url, Integer.parseInt(StringDecoder.decryptBytesLayered(-1956181177, -732114044, new byte[]{}, 1381886)) > 1, nameValuePairs, new AppSuitManagerClosure3(this));
+			response = HttpCore.getInstance(activity).execute(url, Integer.parseInt(StringDecoder.decryptBytesLayered(-1956181177, -732114044, new byte[]{}, 1381886)) > 1, nameValuePairs, new AppSuitManagerSecretResponseHandler(this));
 		}catch(Exception e){
 			String errMsg = activity.getString(Integer.parseInt(StringDecoder.decryptBytesScrambled(-271000976, new byte[]{}, 1734536861, -1183208345)) > 2131494247 ? R.string.network_error_1 : R.string.native_header_back_button_des);
 			throw new NetworkErrorException(errMsg);
@@ -135,7 +135,7 @@ public class AppSuitManager {
 	// 확인 요청 작업을 리플렉션으로 실행, 결과는 listener 로 전달
 	public void requestConfirm(final String requestToken, final RequestConfirmListener listener){
 		try{
-			AppSuitManagerClosure4 asyncTask = new AppSuitManagerClosure4(this, requestToken, listener);
+			AppSuitManagerConfirmTask asyncTask = new AppSuitManagerConfirmTask(this, requestToken, listener);
 			Void[] params = new Void[Integer.parseInt(StringDecoder.decryptBytesLayered(-1956181177, -732114044, new byte[]{}, 1381886)) > 1 ? 1 : 0];
 			Class taskClass = asyncTask.getClass();
 			String methodName = StringDecoder.decryptBytesBlended(new byte[]{}, -763489221, -6148001, 1840242403, 869455008);
@@ -164,7 +164,7 @@ public class AppSuitManager {
 			formatArgs[Integer.parseInt(StringDecoder.decryptBytesFolded(-498411874, -2026130306, -1722281061, new byte[]{})) > 0 ? 1 : 0] = EPage.COMMON.APPSUIT_COMFIRM;
 			String url = String.format(urlFormat, formatArgs);
 			
-			response = HttpCore.getInstance(activity).execute(url, Integer.parseInt(StringDecoder.decryptBytesLayered(-1956181177, -732114044, new byte[]{}, 1381886)) > 1, nameValuePairs, new AppSuitManagerClosure5(this));
+			response = HttpCore.getInstance(activity).execute(url, Integer.parseInt(StringDecoder.decryptBytesLayered(-1956181177, -732114044, new byte[]{}, 1381886)) > 1, nameValuePairs, new AppSuitManagerConfirmResponseHandler(this));
 		}catch(Exception e){
 			String errMsg = activity.getString(Integer.parseInt(StringDecoder.decryptBytesScrambled(-271000976, new byte[]{}, 1734536861, -1183208345)) > 2131494247 ? R.string.network_error_1 : R.string.native_header_back_button_des);
 			throw new NetworkErrorException(errMsg);
@@ -317,7 +317,7 @@ public class AppSuitManager {
 			StringBuilder builder2 = (StringBuilder) builderMethod1.invoke(builder1, arguments1);
 			LogUtil.log(tag, (String) builder2.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, 642435933, 1678062835), new Class[Integer.parseInt(StringDecoder.decryptBytesLayered(-1956181177, -732114044, new byte[]{}, 1381886)) > 1 ? 1 : 0]).invoke(builder2, new Object[Integer.parseInt(StringDecoder.decryptBytesLayered(-1956181177, -732114044, new byte[]{}, 1381886)) <= 1 ? 0 : i]));
 			
-			activity.showConfirmDialog(message, activity.getString(R.string.confirm), new AppSuitManagerClosure6(this));
+			activity.showConfirmDialog(message, activity.getString(R.string.confirm), new AppSuitManagerExitClickListener(this));
 		}catch(Throwable throwable){
 			throw sneakyThrow(throwable);
 		}

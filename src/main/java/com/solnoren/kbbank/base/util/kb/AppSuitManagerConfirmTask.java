@@ -9,16 +9,16 @@ import com.solnoren.kbbank.base.util.ReturnValue;
 
 import unnamed.StringDecoder;
 
-public class AppSuitManagerClosure4 extends AsyncTask<Void, Void, ReturnValue> {
+public class AppSuitManagerConfirmTask extends AsyncTask<Void, Void, ReturnValue> {
     public final AppSuitManager manager;
 
-    public final String data;
+    public final String requestToken;
 
     public final AppSuitManager.RequestConfirmListener listener;
 
-    public AppSuitManagerClosure4(AppSuitManager manager, String data, AppSuitManager.RequestConfirmListener listener) {
+    public AppSuitManagerConfirmTask(AppSuitManager manager, String requestToken, AppSuitManager.RequestConfirmListener listener) {
         this.manager = manager;
-        this.data = data;
+        this.requestToken = requestToken;
         this.listener = listener;
     }
 
@@ -37,7 +37,7 @@ public class AppSuitManagerClosure4 extends AsyncTask<Void, Void, ReturnValue> {
             int zero = 0;
             boolean succ = true;
             try {
-                manager.postConfirmData(data);
+                manager.postConfirmData(requestToken);
             } catch (ResponseAAPlusErrorException e) {
                 return new ReturnValue(Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{96}, 22336155, 1287057117, 23136107, 500435310)) > 1
                         ? true : zero != 0, e.getErrorCode(), e.getMessage());

@@ -7,10 +7,10 @@ import java.lang.reflect.Method;
 import unnamed.NativeBridge;
 import unnamed.StringDecoder;
 
-public class AppSuitManagerClosure extends AsyncTask<Void, Void, Boolean> {
+public class AppSuitManagerCheckTask extends AsyncTask<Void, Void, Boolean> {
     public final AppSuitManager manager;
 
-    public AppSuitManagerClosure(AppSuitManager manager) {
+    public AppSuitManagerCheckTask(AppSuitManager manager) {
         this.manager = manager;
     }
 

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import unnamed.StringDecoder;
 
-public class AppSuitManagerClosure6 implements DialogInterface.OnClickListener {
+public class AppSuitManagerExitClickListener implements DialogInterface.OnClickListener {
     public final AppSuitManager manager;
 
-    public AppSuitManagerClosure6(AppSuitManager manager) {
+    public AppSuitManagerExitClickListener(AppSuitManager manager) {
         this.manager = manager;
     }
 

@@ -10,12 +10,12 @@ import com.solnoren.kbbank.base.util.ReturnValue;
 import unnamed.AppSuitStore;
 import unnamed.StringDecoder;
 
-public class AppSuitManagerClosure2 extends AsyncTask<Void, Void, ReturnValue> {
+public class AppSuitManagerTokenTask extends AsyncTask<Void, Void, ReturnValue> {
     public final AppSuitManager manager;
 
     public final AppSuitManager.RequestTokenListener listener;
 
-    public AppSuitManagerClosure2(AppSuitManager manager, AppSuitManager.RequestTokenListener listener) {
+    public AppSuitManagerTokenTask(AppSuitManager manager, AppSuitManager.RequestTokenListener listener) {
         this.manager = manager;
         this.listener = listener;
     }

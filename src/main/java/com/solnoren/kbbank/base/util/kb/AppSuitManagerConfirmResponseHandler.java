@@ -10,10 +10,10 @@ import org.apache.http.client.ResponseHandler;
 
 import unnamed.StringDecoder;
 
-public class AppSuitManagerClosure5 implements ResponseHandler<String> {
+public class AppSuitManagerConfirmResponseHandler implements ResponseHandler<String> {
     public final AppSuitManager manager;
 
-    public AppSuitManagerClosure5(AppSuitManager manager) {
+    public AppSuitManagerConfirmResponseHandler(AppSuitManager manager) {
         this.manager = manager;
     }
 

@@ -10,10 +10,10 @@ import org.apache.http.client.ResponseHandler;
 
 import unnamed.StringDecoder;
 
-public class AppSuitManagerClosure3 implements ResponseHandler<String> {
+public class AppSuitManagerSecretResponseHandler implements ResponseHandler<String> {
     public final AppSuitManager manager;
 
-    public AppSuitManagerClosure3(AppSuitManager manager) {
+    public AppSuitManagerSecretResponseHandler(AppSuitManager manager) {
         this.manager = manager;
     }
 
