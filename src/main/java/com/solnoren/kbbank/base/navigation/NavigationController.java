@@ -467,7 +467,7 @@ final public class NavigationController implements NetworkHandler<byte[]> {
 					new byte[]{}, 1190321343), String.class, String.class)
 					.invoke(nameBundle, nameKey, appName);
 
-			NavigationControllerClosure16 task = new NavigationControllerClosure16(this, targetActivityClass, appKey, appName, appBundleId, cacheKey);
+			NavigationControllerRequestThread task = new NavigationControllerRequestThread(this, targetActivityClass, appKey, appName, appBundleId, cacheKey);
 
 			ExecutorService previous = this.executor;
 			if (previous != null && !(Boolean) previous.getClass()
@@ -494,7 +494,7 @@ final public class NavigationController implements NetworkHandler<byte[]> {
 	}
 
 	private void queueNavigation(final CommonActivity activity, final Class<? extends CommonActivity> targetActivityClass, String appKey, String appName, String appBundleId, String cacheKey) {
-		this.activity.retryListener = new NavigationControllerClosure17(this, targetActivityClass, appKey, appName, appBundleId, cacheKey);
+		this.activity.retryListener = new NavigationControllerRetryListener(this, targetActivityClass, appKey, appName, appBundleId, cacheKey);
 	}
 
 	private void handleError(Exception exception) {
@@ -536,7 +536,7 @@ final public class NavigationController implements NetworkHandler<byte[]> {
 					args[Integer.parseInt(StringDecoder.decode(-1482888283, -1225788920, -854431386, -1584897038, new byte[]{})) > 0
 							? 1 : 0] = defaultValue;
 					if ((Boolean) flagMethod.invoke(bundle, args)) {
-						activity.runOnUiThread(new NavigationControllerClosure13(this));
+						activity.runOnUiThread(new NavigationControllerCachedResultOpen(this));
 						return;
 					}
 				}
@@ -564,7 +564,7 @@ final public class NavigationController implements NetworkHandler<byte[]> {
 						Object.class).invoke(reference, cacheTime);
 				final String message0 = introAct ? activity.getString(R.string.network_error_1) : lastRun ? activity.getString(R.string.network_error_3) : activity.getString(R.string.network_error_2);
 
-				activity.runOnUiThread(new NavigationControllerClosure19(this, message0, introAct));
+				activity.runOnUiThread(new NavigationControllerNetworkErrorDialog(this, message0, introAct));
 			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -583,7 +583,7 @@ final public class NavigationController implements NetworkHandler<byte[]> {
 		return controller.targetActivityClass;
 	}
 
-	public static void parse(NavigationController controller, Context context, ComponentName component, Bundle bundle) {
+	public static void launchIntent(NavigationController controller, Context context, ComponentName component, Bundle bundle) {
 		controller.launchIntent(context, component, bundle);
 	}
 
@@ -1006,7 +1006,7 @@ final public class NavigationController implements NetworkHandler<byte[]> {
                                                                 invoke(current, new Object[Integer.parseInt(StringDecoder.decryptBytesScrambled(14004351, new byte[0], 1137877830, 1636782288)) <= 1 ? 0 : 1]) != getTargetActivityClass(NavigationController.this)
                                                                 && getTargetActivityClass(NavigationController.this) != null) {
                                                             NavigationController controller = NavigationController.this;
-                                                            parse(controller, getActivity(controller), new ComponentName(
+                                                            launchIntent(controller, getActivity(controller), new ComponentName(
                                                                             getActivity(NavigationController.this),
                                                                             getTargetActivityClass(NavigationController.this)),
                                                                     getExtras(NavigationController.this));

@@ -2,7 +2,7 @@ package com.solnoren.kbbank.base.navigation;
 
 import com.solnoren.kbbank.base.activity.CommonActivity;
 
-public class NavigationControllerClosure17 implements CommonActivity.HttpRetryListener {
+public class NavigationControllerRetryListener implements CommonActivity.HttpRetryListener {
     public final Class nextActivityClazz;
     public final String nextActivityClazzName;
     public final String nextUrl;
@@ -10,13 +10,13 @@ public class NavigationControllerClosure17 implements CommonActivity.HttpRetryLi
     public final String pageExtra;
     public final NavigationController controller;
 
-    public NavigationControllerClosure17(NavigationController controller, Class cls, String str, String str2, String str3, String str4) {
+    public NavigationControllerRetryListener(NavigationController controller, Class nextActivityClazz, String nextActivityClazzName, String nextUrl, String pageAccessType, String pageExtra) {
         this.controller = controller;
-        this.nextActivityClazz = cls;
-        this.nextActivityClazzName = str;
-        this.nextUrl = str2;
-        this.pageAccessType = str3;
-        this.pageExtra = str4;
+        this.nextActivityClazz = nextActivityClazz;
+        this.nextActivityClazzName = nextActivityClazzName;
+        this.nextUrl = nextUrl;
+        this.pageAccessType = pageAccessType;
+        this.pageExtra = pageExtra;
     }
 
     @Override

@@ -5,13 +5,13 @@ import com.solnoren.kbbank.base.util.LogUtil;
 
 import unnamed.StringDecoder;
 
-public class NavigationControllerClosure20 implements Runnable {
+public class NavigationControllerNavigateProgressShow implements Runnable {
     public final NavigationController controller;
     public final CommonActivity activity;
 
-    public NavigationControllerClosure20(NavigationController controller, CommonActivity commonActivity) {
+    public NavigationControllerNavigateProgressShow(NavigationController controller, CommonActivity activity) {
         this.controller = controller;
-        this.activity = commonActivity;
+        this.activity = activity;
     }
 
     @Override

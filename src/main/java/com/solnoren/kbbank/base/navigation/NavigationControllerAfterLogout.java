@@ -2,10 +2,10 @@ package com.solnoren.kbbank.base.navigation;
 
 import unnamed.StringDecoder;
 
-public class NavigationControllerClosure18 implements Runnable {
+public class NavigationControllerAfterLogout implements Runnable {
     public final NavigationController controller;
 
-    public NavigationControllerClosure18(NavigationController controller) {
+    public NavigationControllerAfterLogout(NavigationController controller) {
         this.controller = controller;
     }
 

@@ -8,10 +8,10 @@ import com.solnoren.starpush.view.Intro;
 
 import unnamed.StringDecoder;
 
-public class NavigationControllerClosure14 implements Runnable {
+public class NavigationControllerLoadFailDialog implements Runnable {
     public final NavigationController controller;
 
-    public NavigationControllerClosure14(NavigationController controller) {
+    public NavigationControllerLoadFailDialog(NavigationController controller) {
         this.controller = controller;
     }
 

@@ -5,13 +5,13 @@ import com.solnoren.kbbank.base.util.LogUtil;
 
 import unnamed.StringDecoder;
 
-public class NavigationControllerClosure12 implements Runnable {
+public class NavigationControllerProgressShow implements Runnable {
     public final NavigationController controller;
     public final CommonActivity activity;
 
-    public NavigationControllerClosure12(NavigationController controller, CommonActivity commonActivity) {
+    public NavigationControllerProgressShow(NavigationController controller, CommonActivity activity) {
         this.controller = controller;
-        this.activity = commonActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -6,15 +6,15 @@ import com.solnoren.starpush.R;
 
 import unnamed.StringDecoder;
 
-public class NavigationControllerClosure19 implements Runnable {
+public class NavigationControllerNetworkErrorDialog implements Runnable {
     public final String message;
     public final NavigationController controller;
     public final boolean exitAfterConfirm;
 
-    public NavigationControllerClosure19(NavigationController controller, String str, boolean z) {
+    public NavigationControllerNetworkErrorDialog(NavigationController controller, String message, boolean exitAfterConfirm) {
         this.controller = controller;
-        this.message = str;
-        this.exitAfterConfirm = z;
+        this.message = message;
+        this.exitAfterConfirm = exitAfterConfirm;
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.solnoren.kbbank.base.navigation;
 
 import com.solnoren.kbbank.base.util.caching.CachingUtil;
 
-public class NavigationControllerClosure13 implements Runnable {
+public class NavigationControllerCachedResultOpen implements Runnable {
     public final NavigationController controller;
 
-    public NavigationControllerClosure13(NavigationController controller) {
+    public NavigationControllerCachedResultOpen(NavigationController controller) {
         this.controller = controller;
     }
 
