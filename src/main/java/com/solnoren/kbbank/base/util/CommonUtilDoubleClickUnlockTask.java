@@ -5,10 +5,10 @@ import com.solnoren.kbbank.view.customview.LockDoubleClickAdapter;
 import unnamed.StringDecoder;
 
 // Runnable updating the adapter's lock state
-public final class CommonUtilClosure3 implements Runnable {
+public final class CommonUtilDoubleClickUnlockTask implements Runnable {
     public final LockDoubleClickAdapter adapter;
 
-    public CommonUtilClosure3(LockDoubleClickAdapter adapter) {
+    public CommonUtilDoubleClickUnlockTask(LockDoubleClickAdapter adapter) {
         this.adapter = adapter;
     }
 

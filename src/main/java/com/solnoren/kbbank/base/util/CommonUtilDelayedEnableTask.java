@@ -7,10 +7,10 @@ import java.lang.reflect.Method;
 import unnamed.StringDecoder;
 
 // Runnable calling a view method by reflection
-public final class CommonUtilClosure2 implements Runnable {
+public final class CommonUtilDelayedEnableTask implements Runnable {
     public final View target;
 
-    public CommonUtilClosure2(View view) {
+    public CommonUtilDelayedEnableTask(View view) {
         this.target = view;
     }
 

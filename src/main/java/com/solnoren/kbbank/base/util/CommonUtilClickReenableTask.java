@@ -7,10 +7,10 @@ import java.lang.reflect.Method;
 import unnamed.StringDecoder;
 
 // Runnable calling view methods by reflection
-public final class CommonUtilClosure implements Runnable {
+public final class CommonUtilClickReenableTask implements Runnable {
     public final View target;
 
-    public CommonUtilClosure(View view) {
+    public CommonUtilClickReenableTask(View view) {
         this.target = view;
     }
 
