@@ -84,7 +84,7 @@ public class AppstartKeypadTest {
             dialog.rightButton.performClick();
             fail("the answer went on");
         } catch (RuntimeException e) {
-            AppstartHost.assertStopsAt(e, "CustomAlertDialogClosure2.java", 29);
+            AppstartHost.assertStopsAt(e, "CustomAlertDialogRightButtonListener.java", 29);
         }
     }
 }

@@ -71,27 +71,27 @@ public class CustomAlertDialog extends Dialog {
     public void setLeftButton(String text, DialogInterface.OnClickListener listener) {
         leftButton.setText(text);
         leftButton.setVisibility(View.VISIBLE);
-        leftButton.setOnClickListener(new CustomAlertDialogClosure(this, listener));
+        leftButton.setOnClickListener(new CustomAlertDialogLeftButtonListener(this, listener));
     }
 
     /** The positive button. */
     public void setRightButton(String text, DialogInterface.OnClickListener listener) {
         rightButton.setText(text);
         rightButton.setVisibility(View.VISIBLE);
-        rightButton.setOnClickListener(new CustomAlertDialogClosure2(this, listener));
+        rightButton.setOnClickListener(new CustomAlertDialogRightButtonListener(this, listener));
     }
 
     /** Opens the page that the target's query names (its history info) as a new history. */
     public void setLinkButton(String text, String target) {
         linkButton.setText(text);
         linkButton.setVisibility(View.VISIBLE);
-        linkButton.setOnClickListener(new CustomAlertDialogClosure3(this, target));
+        linkButton.setOnClickListener(new CustomAlertDialogLinkButtonListener(this, target));
     }
 
     /** The only button closes the dialog. */
     public void setCloseButton(String text) {
         rightButton.setText(text);
         rightButton.setVisibility(View.VISIBLE);
-        rightButton.setOnClickListener(new CustomAlertDialogClosure5(this));
+        rightButton.setOnClickListener(new CustomAlertDialogCloseButtonListener(this));
     }
 }

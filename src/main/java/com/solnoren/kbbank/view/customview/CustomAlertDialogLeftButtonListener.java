@@ -8,12 +8,12 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class CustomAlertDialogClosure implements View.OnClickListener {
+public class CustomAlertDialogLeftButtonListener implements View.OnClickListener {
 
     public final CustomAlertDialog alertDialog;
     public final DialogInterface.OnClickListener clickListener;
 
-    public CustomAlertDialogClosure(CustomAlertDialog dialog, DialogInterface.OnClickListener listener) {
+    public CustomAlertDialogLeftButtonListener(CustomAlertDialog dialog, DialogInterface.OnClickListener listener) {
         this.alertDialog = dialog;
         this.clickListener = listener;
     }

@@ -2,11 +2,11 @@ package com.solnoren.kbbank.view.customview;
 
 import android.view.View;
 
-public class CustomAlertDialogClosure5 implements View.OnClickListener {
+public class CustomAlertDialogCloseButtonListener implements View.OnClickListener {
 
     public final CustomAlertDialog alertDialog;
 
-    public CustomAlertDialogClosure5(CustomAlertDialog dialog) {
+    public CustomAlertDialogCloseButtonListener(CustomAlertDialog dialog) {
         this.alertDialog = dialog;
     }
 

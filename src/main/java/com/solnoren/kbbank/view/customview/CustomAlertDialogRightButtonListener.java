@@ -8,12 +8,12 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class CustomAlertDialogClosure2 implements View.OnClickListener {
+public class CustomAlertDialogRightButtonListener implements View.OnClickListener {
 
     public final CustomAlertDialog alertDialog;
     public final DialogInterface.OnClickListener clickListener;
 
-    public CustomAlertDialogClosure2(CustomAlertDialog dialog, DialogInterface.OnClickListener listener) {
+    public CustomAlertDialogRightButtonListener(CustomAlertDialog dialog, DialogInterface.OnClickListener listener) {
         this.alertDialog = dialog;
         this.clickListener = listener;
     }

@@ -4,12 +4,12 @@ import android.graphics.drawable.AnimationDrawable;
 
 import unnamed.StringDecoder;
 
-public class CustomAlertDialogClosure4 implements Runnable {
+public class CustomAlertDialogAnimationRunnable implements Runnable {
 
     public final CustomAlertDialog alertDialog;
     public final AnimationDrawable animation;
 
-    public CustomAlertDialogClosure4(CustomAlertDialog dialog, AnimationDrawable animation) {
+    public CustomAlertDialogAnimationRunnable(CustomAlertDialog dialog, AnimationDrawable animation) {
         this.alertDialog = dialog;
         this.animation = animation;
     }

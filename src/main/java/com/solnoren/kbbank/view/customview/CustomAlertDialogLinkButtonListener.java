@@ -13,12 +13,12 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class CustomAlertDialogClosure3 implements View.OnClickListener {
+public class CustomAlertDialogLinkButtonListener implements View.OnClickListener {
 
     public final CustomAlertDialog alertDialog;
     public final String target;
 
-    public CustomAlertDialogClosure3(CustomAlertDialog dialog, String target) {
+    public CustomAlertDialogLinkButtonListener(CustomAlertDialog dialog, String target) {
         this.alertDialog = dialog;
         this.target = target;
     }
