@@ -374,7 +374,7 @@ public class HybridFragment extends WebFragmentBase {
             activeDialog = new AlertDialog.Builder(view.getContext())
                     .setMessage(message)
                     .setCancelable(false)
-                    .setPositiveButton(R.string.confirm, new HybridFragmentKBWebChromeClientClosure(this, result))
+                    .setPositiveButton(R.string.confirm, new HybridFragmentJsAlertConfirmListener(this, result))
                     .show();
             return true;
         }

@@ -17,21 +17,21 @@ import org.json.JSONObject;
 
 import unnamed.StringDecoder;
 
-public class NativeFragmentBase$1
+public class NativeFragmentBaseErrorLinkListener
     implements DialogInterface.OnClickListener {
-	public final NativeFragmentBase this$0;
-	public final String val$errorCode;
-	public final JSONObject val$errorBody;
+	public final NativeFragmentBase fragment;
+	public final String errorCode;
+	public final JSONObject errorBody;
 
-	public NativeFragmentBase$1(NativeFragmentBase this$0, String errorCode,
+	public NativeFragmentBaseErrorLinkListener(NativeFragmentBase fragment, String errorCode,
 	    JSONObject errorBody) {
-		this.this$0 = this$0;
-		this.val$errorCode = errorCode;
-		this.val$errorBody = errorBody;
+		this.fragment = fragment;
+		this.errorCode = errorCode;
+		this.errorBody = errorBody;
 	}
 
 	@Override
-	public void onClick(DialogInterface dialog, int param) {
+	public void onClick(DialogInterface dialog, int which) {
 		try {
 			dialog.getClass()
 					.getMethod(StringDecoder.decryptBytesTrailingQuad(1381650369, 140705878, -69534649, 1705731634,
@@ -41,16 +41,16 @@ public class NativeFragmentBase$1
 					.invoke(dialog,
 							new Object[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1024352429, 538923654, new byte[]{}, 1120547245, -1883517883))
 									> 1 ? 1 : 0]);
-			Bundle dialog_bundle = ((CustomAlertDialog) dialog).getBundle();
+			Bundle dialogBundle = ((CustomAlertDialog) dialog).getBundle();
 			String firstKey = StringDecoder.decryptBytesTrailingQuad(1445283277, -1368608729, -419495627, -411741890, new byte[]{});
-			Class bundleClass = dialog_bundle.getClass();
+			Class bundleClass = dialogBundle.getClass();
 			String bundleMethodName = StringDecoder.decryptBytesThirdTriple(1576075050, -67640272, new byte[]{}, 233188677);
 			Class[] bundleMethodTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesShifted(1902666556, new byte[]{}, 1178517984)) > 0 ? 1 : 0];
 			bundleMethodTypes[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1024352429, 538923654, new byte[]{}, 1120547245, -1883517883)) > 1 ? 1 : 0] = String.class;
 			Method bundleMethod = bundleClass.getMethod(bundleMethodName, bundleMethodTypes);
 			Object[] bundleMethodArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesShifted(1902666556, new byte[]{}, 1178517984)) > 0 ? 1 : 0];
 			bundleMethodArgs[Integer.parseInt(StringDecoder.decryptBytesTwisted(-1024352429, 538923654, new byte[]{}, 1120547245, -1883517883)) > 1 ? 1 : 0] = firstKey;
-			String firstValue = (String) bundleMethod.invoke(dialog_bundle, bundleMethodArgs);
+			String firstValue = (String) bundleMethod.invoke(dialogBundle, bundleMethodArgs);
 			StringBuilder builder = new StringBuilder();
 			String firstLabel = StringDecoder.decryptBytesTwisted(-1320266200, -964119948,
 					new byte[]{}, 1051550023,
@@ -74,9 +74,9 @@ public class NativeFragmentBase$1
 					.getMethod(StringDecoder.decryptBytesLeadingTriple(new byte[]{}, 1109079071, -1013057388,
 							-1777352871)).invoke(withSuffix));
 			String secondKey = StringDecoder.decryptBytesSecondTriple(-1623696125, new byte[]{}, 78780647, 657523745);
-			String secondValue = (String) dialog_bundle.getClass()
+			String secondValue = (String) dialogBundle.getClass()
 					.getMethod(StringDecoder.decryptBytesThirdTriple(1576075050, -67640272, new byte[]{},
-							233188677), String.class).invoke(dialog_bundle, secondKey);
+							233188677), String.class).invoke(dialogBundle, secondKey);
 			StringBuilder secondBuilder = new StringBuilder();
 			String secondLabel = StringDecoder.decryptBytesFourthQuad(344174964, 1811192852, -778469918,
 					new byte[]{},
@@ -95,9 +95,9 @@ public class NativeFragmentBase$1
 					.getMethod(StringDecoder.decryptBytesLeadingTriple(new byte[]{}, 1109079071, -1013057388,
 							-1777352871)).invoke(secondWithSuffix));
 			String thirdKey = StringDecoder.decryptBytesTrailingTriple(-1311728192, -1620646654, 1874832587, new byte[]{});
-			String thirdValue = (String) dialog_bundle.getClass()
+			String thirdValue = (String) dialogBundle.getClass()
 					.getMethod(StringDecoder.decryptBytesThirdTriple(1576075050, -67640272, new byte[]{},
-							233188677), String.class).invoke(dialog_bundle, thirdKey);
+							233188677), String.class).invoke(dialogBundle, thirdKey);
 			StringBuilder thirdBuilder = new StringBuilder();
 			String thirdLabel = StringDecoder.decryptBytesThirdTriple(-1091049431, 1076335199,
 					new byte[]{},
@@ -120,7 +120,7 @@ public class NativeFragmentBase$1
 				String path = ((String[]) firstValue.getClass()
 						.getMethod(StringDecoder.decryptBytesShifted(-982861660, new byte[]{}, 101562884), String.class)
 						.invoke(firstValue, separator))[0];
-				if (NavigationController.getInstance().routeByState(this.this$0.getHostActivity(), path))
+				if (NavigationController.getInstance().routeByState(this.fragment.getHostActivity(), path))
 					return;
 			} else if (!StringUtil.isBlankOrNullString(secondValue)) {
 				String querySource = StringDecoder.decryptBytesSecondQuad(1671759802, new byte[]{}, 1333931865, -104085892,
@@ -135,7 +135,7 @@ public class NativeFragmentBase$1
 						.getMethod(StringDecoder.decryptBytesShifted(-990496209, new byte[]{}, 2055380169), String.class)
 						.invoke(queryBundle, extraKey);
 				String params = NetDataParseUtil.bundleToQueryString(queryBundle);
-				this.this$0.getHostActivity().startPageForHistoryClear(secondValue, null, params, null);
+				this.fragment.getHostActivity().startPageForHistoryClear(secondValue, null, params, null);
 				return;
 			}
 			String certLogin = EPage.LOGIN_OUT.CERT_LOGIN.toString();
@@ -147,17 +147,17 @@ public class NativeFragmentBase$1
 					.getClass()
 					.getMethod(StringDecoder.decryptBytesFourthQuad(1206626985, 318777192, 492807885, new byte[]{},
 							-859744260), Object.class).invoke(idLogin, thirdValue))
-					&& this.this$0.getHostActivity().getCApplication().isLogin()) {
-				this.this$0.getHostActivity().historyGoBack();
+					&& this.fragment.getHostActivity().getCApplication().isLogin()) {
+				this.fragment.getHostActivity().historyGoBack();
 				return;
 			}
-			this.this$0.onResponseErrorChild(this.val$errorCode, this.val$errorBody);
-		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			this.fragment.onResponseErrorChild(this.errorCode, this.errorBody);
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
 		}
 	}
 
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 }
