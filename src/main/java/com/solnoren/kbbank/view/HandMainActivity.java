@@ -41,7 +41,7 @@ public class HandMainActivity extends CommonActivity {
         menuView = findViewById(R.id.menu_frame);
         isMainRunning = true;
         hybridFragment = new HybridFragment();
-        hybridFragment.setWebObserver(new HandMainActivityClosure4(this));
+        hybridFragment.setWebObserver(new HandMainActivityWebObserver(this));
         fragmentManager.beginTransaction().replace(R.id.mainview_container, hybridFragment, HybridFragment.TAG).commitNow();
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey(EXTRA_PAGE_URL)) {
@@ -71,7 +71,7 @@ public class HandMainActivity extends CommonActivity {
         }
         HybridFragment current = (HybridFragment) getActiveContainerFragment();
         HybridFragment next = isPopupHybrid() ? new PopupHybridFragment() : new HybridFragment();
-        next.setWebObserver(new HandMainActivityClosure4(this));
+        next.setWebObserver(new HandMainActivityWebObserver(this));
         next.loadHybridWebPage(url, pageId, false, extras);
         if (options.getBoolean(EXTRA_NO_HISTORY)) {
             containerFragmentManager.beginTransaction().replace(R.id.mainview_container, next, HybridFragment.TAG).commitNow();

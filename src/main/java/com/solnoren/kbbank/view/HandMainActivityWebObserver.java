@@ -16,10 +16,10 @@ import java.lang.reflect.Method;
 
 import unnamed.StringDecoder;
 
-public class HandMainActivityClosure4 implements WebFragmentBase.WebObserver {
+public class HandMainActivityWebObserver implements WebFragmentBase.WebObserver {
     private final HandMainActivity activity;
 
-    public HandMainActivityClosure4(HandMainActivity activity) {
+    public HandMainActivityWebObserver(HandMainActivity activity) {
         this.activity = activity;
     }
 
@@ -87,7 +87,7 @@ public class HandMainActivityClosure4 implements WebFragmentBase.WebObserver {
                         @Override // java.lang.Runnable
                         public void run() {
                             try {
-                                HandMainActivity mainActivity = HandMainActivityClosure4.this.activity;
+                                HandMainActivity mainActivity = HandMainActivityWebObserver.this.activity;
                                 Intent intent = mainActivity.getIntent();
                                 mainActivity.processExternLauncher((Bundle) intent.getClass().getMethod(StringDecoder.decryptBytesBlended(new byte[0], 1902853088, 1678871360, 377776422, -555002388), new Class[Integer.parseInt(StringDecoder.decryptBytesScrambled(-1859431976, new byte[]{92}, -1523804536, 1449585800)) > 1 ? 1 : 0]).invoke(intent, new Object[Integer.parseInt(StringDecoder.decryptBytesScrambled(-1859431976, new byte[]{92}, -1523804536, 1449585800)) <= 1 ? 0 : 1]));
                             } catch (Throwable thrown) {

@@ -2417,7 +2417,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                         @Override
                         public void run() {
                             try {
-                                int[] caseMap = TabletMainActivity$12.$SwitchMap$com$solnoren$starpushlib$model$KBPushMessage$PUSH_1DEPTH_CODE;
+                                int[] caseMap = TabletMainActivityPushCategoryCases.PRIMARY_CATEGORY_CASES;
                                 KBPushMessage.PUSH_1DEPTH_CODE code = categoryParam.primaryCategory;
                                 String page;
 

@@ -131,7 +131,7 @@ public class LogoutTimerDialog extends Dialog {
                             (String) buttonContext.getClass()
                                     .getMethod(StringDecoder.decryptBytesChained(1656824293, new byte[]{}, 191811405,
                                             -2048235938, 1640022232), int.class).invoke(buttonContext, R.string.confirm),
-                            new LogoutTimerDialogClosure4(this));
+                            new LogoutTimerDialogAutoLogoutListener(this));
                 }
             }
         } catch (Throwable throwable) {

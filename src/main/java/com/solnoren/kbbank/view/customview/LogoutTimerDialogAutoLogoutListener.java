@@ -8,13 +8,13 @@ import unnamed.StringDecoder;
 
 /**
  * packageName    : com.solnoren.kbbank.view.customview
- * fileName       : LogoutTimerDialogClosure4
+ * fileName       : LogoutTimerDialogAutoLogoutListener
  * 다이얼로그 클릭 시 자동 로그아웃을 처리하는 리스너
  */
-public class LogoutTimerDialogClosure4 implements DialogInterface.OnClickListener {
+public class LogoutTimerDialogAutoLogoutListener implements DialogInterface.OnClickListener {
     public final LogoutTimerDialog dialog;
 
-    public LogoutTimerDialogClosure4(LogoutTimerDialog dialog) {
+    public LogoutTimerDialogAutoLogoutListener(LogoutTimerDialog dialog) {
         this.dialog = dialog;
     }
 
