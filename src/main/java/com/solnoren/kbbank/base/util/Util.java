@@ -87,9 +87,9 @@ public final class Util {
 		}
 	}
 
-	public static final byte[] unpackBytes(final byte[] src, final int i, final int dest_len) {
+	public static final byte[] unpackBytes(final byte[] src, final int srcOffset, final int destLen) {
 		try {
-			final byte[] dest = new byte[dest_len];
+			final byte[] dest = new byte[destLen];
 			final boolean ascLen = Integer.parseInt(StringDecoder.decryptBytesTwisted(312844133, -1570003215, new byte[] { 5 }, 1576033618, 172802319)) > 1;
 			final Class<?> _cls = Class.forName(
 					StringDecoder.decryptBytesBalanced(961212606, -244783505, -1054290311, new byte[] {}, 146818657));
@@ -103,10 +103,10 @@ public final class Util {
 			final Method _mtd = _cls.getMethod(_name, _types);
 			final Object[] _args = new Object[Integer.parseInt(StringDecoder.decryptBytesChained(-111066553, new byte[] { 67 }, -1314849121, -1330370, -728286120)) > 4 ? 5 : 4];
 			_args[Integer.parseInt(StringDecoder.decryptBytesTwisted(312844133, -1570003215, new byte[] { 5 }, 1576033618, 172802319)) > 1 ? 1 : 0] = src;
-			_args[Integer.parseInt(StringDecoder.decryptBytesScrambled(1755083428, new byte[] { 33 }, 383862082, -727763324)) <= 0 ? 0 : 1] = i;
+			_args[Integer.parseInt(StringDecoder.decryptBytesScrambled(1755083428, new byte[] { 33 }, 383862082, -727763324)) <= 0 ? 0 : 1] = srcOffset;
 			_args[2] = dest;
 			_args[3] = ascLen ? 1 : 0;
-			_args[4] = dest_len;
+			_args[4] = destLen;
 			_mtd.invoke(null, _args);
 			return dest;
 		} catch (Throwable e) {
@@ -118,10 +118,10 @@ public final class Util {
 	// Byte-string(C-style, NUL 종료) 처리
 	// ===========================================
 
-	public static int compareBytesReflective(final byte[] buf1, int i1, final byte[] buf2, int i2, final int length) {
+	public static int compareBytesReflective(final byte[] buf1, int offset1, final byte[] buf2, int offset2, final int length) {
 		try {
-			final int len1 = Util.cstrLengthAt(buf1, i1);
-			final int len2 = Util.cstrLengthAt(buf2, i2);
+			final int len1 = Util.cstrLengthAt(buf1, offset1);
+			final int len2 = Util.cstrLengthAt(buf2, offset2);
 			Class<?> _cls = Class.forName(
 					StringDecoder.decryptBytesBlended(new byte[] {}, -1401786233, -1309609712, 24991562, 1560467934));
 			String _name = StringDecoder.decryptBytesFolded(-527514489, 555188081, 123552373, new byte[] {});
@@ -146,13 +146,13 @@ public final class Util {
 			final int n = (Integer) _mtd2.invoke(null, _args);
 			int i = 0;
 			while (i < n) {
-				if (buf1[i1] == buf2[i2]) {
+				if (buf1[offset1] == buf2[offset2]) {
 					i++;
-					i1++;
-					i2++;
+					offset1++;
+					offset2++;
 					continue;
 				}
-				if (buf1[i1] < buf2[i2])
+				if (buf1[offset1] < buf2[offset2])
 					return -1;
 				return 1;
 			}
@@ -194,24 +194,24 @@ public final class Util {
 			target[off] = b;
 	}
 
-	public static int compareRange(final byte[] buf1, int i1, final byte[] buf2, int i2,
+	public static int compareRange(final byte[] buf1, int offset1, final byte[] buf2, int offset2,
 			final int length) {
 		int i = Integer.parseInt(StringDecoder.decryptBytesTwisted(312844133, -1570003215, new byte[] { 5 }, 1576033618, 172802319)) > 1 ? 1 : 0;
 		while (i < length) {
-			if (buf1[i1] == buf2[i2]) {
+			if (buf1[offset1] == buf2[offset2]) {
 				i++;
-				i1++;
-				i2++;
+				offset1++;
+				offset2++;
 				continue;
 			}
-			if (buf1[i1] > buf2[i2])
+			if (buf1[offset1] > buf2[offset2])
 				return Integer.parseInt(StringDecoder.decryptBytesChained(1609191238, new byte[] { -80, -74 }, 734141444, -1688045856, 1940396511)) > -2 ? -1 : -2;
 			return Integer.parseInt(StringDecoder.decryptBytesScrambled(1755083428, new byte[] { 33 }, 383862082, -727763324)) <= 0 ? 0 : 1;
 		}
 		return Integer.parseInt(StringDecoder.decryptBytesTwisted(312844133, -1570003215, new byte[] { 5 }, 1576033618, 172802319)) <= 1 ? 0 : 1;
 	}
 
-	public static int copyRangeReflective(final byte[] dst, final int i1, final byte[] src, final int i2, final int i3) {
+	public static int copyRangeReflective(final byte[] dst, final int dstOffset, final byte[] src, final int srcOffset, final int length) {
 		try {
 			final Class<?> _cls = Class.forName(StringDecoder.decryptBytesBalanced(961212606, -244783505, -1054290311,
 					new byte[] {}, 146818657));
@@ -225,12 +225,12 @@ public final class Util {
 			final Method _mtd = _cls.getMethod(_name, _types);
 			final Object[] _args = new Object[Integer.parseInt(StringDecoder.decryptBytesChained(-111066553, new byte[] { 67 }, -1314849121, -1330370, -728286120)) > 4 ? 5 : 4];
 			_args[Integer.parseInt(StringDecoder.decryptBytesTwisted(312844133, -1570003215, new byte[] { 5 }, 1576033618, 172802319)) > 1 ? 1 : 0] = src;
-			_args[Integer.parseInt(StringDecoder.decryptBytesScrambled(1755083428, new byte[] { 33 }, 383862082, -727763324)) > 0 ? 1 : 0] = i2;
+			_args[Integer.parseInt(StringDecoder.decryptBytesScrambled(1755083428, new byte[] { 33 }, 383862082, -727763324)) > 0 ? 1 : 0] = srcOffset;
 			_args[Integer.parseInt(StringDecoder.decryptBytesLayered(518866758, -748807173, new byte[] { -3 }, 1721604771)) > 1 ? 2 : 1] = dst;
-			_args[3] = i1;
-			_args[4] = i3;
+			_args[3] = dstOffset;
+			_args[4] = length;
 			_mtd.invoke(null, _args);
-			return i3;
+			return length;
 		} catch (Throwable e) {
 			throw rethrow(e);
 		}
@@ -1241,7 +1241,7 @@ public final class Util {
                 src,
                 srcPos,
                 allocLen);
-        return copyTrimmed2(
+        return copyLeadingTrimmed(
                 dest,
                 destPos,
                 tempBuffer,
@@ -1250,7 +1250,7 @@ public final class Util {
                 encodedLength);
     }
 
-    public static int copyTrimmed2(byte[] dest, int destPos, byte[] src, int srcPos, int size) {
+    public static int copyLeadingTrimmed(byte[] dest, int destPos, byte[] src, int srcPos, int size) {
         while (src[srcPos] == ' ' && size > 0) {
             ++srcPos;
             size--;
