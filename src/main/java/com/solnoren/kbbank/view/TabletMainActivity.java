@@ -226,7 +226,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                     TabletMainActivity.this.pendingExtra = backPageId;
                 }
             } catch (Throwable error) {
-                throw rethrow$(error);
+                throw rethrow(error);
             }
         }
 
@@ -290,7 +290,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
             }
         }
 
-        private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
     };
@@ -321,7 +321,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                     TabletMainActivity.this.pendingExtra = backPageId;
                 }
             } catch (Throwable error) {
-                throw rethrow$(error);
+                throw rethrow(error);
             }
         }
 
@@ -331,7 +331,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
         @Override
         public void onRestoreKeyReady() {}
 
-        private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
     };
@@ -1368,12 +1368,12 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
      * @return screen id
      */
     private String getCurrentPageId() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        String _pageId = null;
+        String pageId = null;
         FragmentBaseInterface fragment = getActiveContainerFragment();
         if(fragment != null){
-            _pageId = fragment.getScreenName();
+            pageId = fragment.getScreenName();
         }
-        return _pageId;
+        return pageId;
     }
 
     private void hideBottomLayout() {
@@ -1903,8 +1903,8 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                     tabbarFragment.updateDisplayNewBadge(id, PushNewBadgeManager.getInstance(this).isTabBadgeEnabled(id, tabValue));
                 }
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -1924,8 +1924,8 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
             args[Integer.parseInt(StringDecoder.decryptBytesFolded(231827263, 23348244, -73453359, new byte[]{})) <= 1 ? 0 : 1] = View.GONE;
             setterMethod.invoke(menu, args);
             isMenuOpen();
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -2038,7 +2038,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                 showBottomLayout();
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2282,7 +2282,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
 				}
 			}
 		} catch (Throwable throwable) {
-			throw rethrow$(throwable);
+			throw rethrow(throwable);
 		}
 	}
 
@@ -2360,7 +2360,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
 			}
 			this.containerLayout2 = findViewById(R.id.quick_menu_container);
 		} catch (Throwable throwable) {
-			throw rethrow$(throwable);
+			throw rethrow(throwable);
 		}
 	}
     public FrameLayout contentLayout;
@@ -2385,8 +2385,8 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
             args[Integer.parseInt(StringDecoder.decryptBytesFolded(231827263, 23348244, -73453359,
                     new byte[0])) <= 1 ? 0 : 1] = this;
             method.invoke(eventBus, args);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -2453,12 +2453,12 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                                 }
 
                                 startPage(page, null, null, null);
-                            } catch (Throwable undeclared$) {
-                                throw rethrow$(undeclared$);
+                            } catch (Throwable thrown) {
+                                throw rethrow(thrown);
                             }
                         }
 
-                        private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                             throw (T) thrown;
                         }
                     };
@@ -2472,12 +2472,12 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                     innerArgs[Integer.parseInt(StringDecoder.decryptBytesMixed(881894122, new byte[]{57}, 636918672, 1278301259)) > 1 ? 1 : 0] = delayedRunnable;
                     innerArgs[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[0], 920881170, -532284571, -391100650, -337521674)) <= 0 ? 0 : 1] = 500L;
                     ((Boolean) innerMethod.invoke(innerHandler, innerArgs)).booleanValue();
-                } catch (Throwable undeclared$) {
-                    throw rethrow$(undeclared$);
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
                 }
             }
 
-            private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
         };
@@ -2507,8 +2507,8 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                         new byte[0])) <= 1 ? 0 : 1]);
                 processExternLauncher(bundle);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -2535,8 +2535,8 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                         new byte[0])) <= 1 ? 0 : 1]).invoke(e, new Object[Integer.parseInt(StringDecoder.decryptBytesFolded(231827263, 23348244, -73453359,
                         new byte[0])) <= 1 ? 0 : 1]), e);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -2816,11 +2816,11 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                                                     startPageForHistoryClear(EPage.COMMON.MAIN_JOIN_US.toString(),null, null, null);
                                                     dialog.getClass().getMethod(unnamed.StringDecoder.decryptBytesLayered(54301336,-2029088664,new byte[]{},829826705), new Class[Integer.parseInt(unnamed.StringDecoder.decryptBytesScrambled(-1663371696,new byte[]{},-2010872914,-1058232959)) > 1 ? 1 : 0]).invoke(dialog, new Object[Integer.parseInt(unnamed.StringDecoder.decryptBytesScrambled(-1663371696,new byte[]{},-2010872914,-1058232959)) <= 1 ? 0 : 1]);
                                                 } catch (Throwable e) {
-                                                    throw rethrow$(e);
+                                                    throw rethrow(e);
                                                 }
                                             }
 
-                                            private <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                                            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                                                 throw (T) thrown;
                                             }
                                         });
@@ -2849,8 +2849,8 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                 }
             }
             activeContainerFragment.applyArguments(resultBundle);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -3282,7 +3282,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
         throw (T) thrown;
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -1948,7 +1948,7 @@ final public class NavigationController implements NetworkHandler<byte[]> {
      * url 항목에 따라서 액티비티 전환한다.
      * @param extra Bundle 에 넣어서 전달하고자 하는 Extra 정보
      */
-    public void navigateTo(CommonActivity current_activity, String url, Bundle extra) {
+    public void navigateTo(CommonActivity currentActivity, String url, Bundle extra) {
         try {
             try {
                 LogUtil.logInfo(StringDecoder.decryptBytesTwisted(1709979193, -961815241, new byte[0],
@@ -1993,15 +1993,15 @@ final public class NavigationController implements NetworkHandler<byte[]> {
                     (String) withTrailer.getClass()
                     .getMethod(StringDecoder.decryptBytesTwisted(-161637490, 1719842600, new byte[0],
                     1875646467, 2142354919)).invoke(withTrailer));
-            if (current_activity.checkLockSendNetwork(url)) {
+            if (currentActivity.checkLockSendNetwork(url)) {
                 return;
             }
-            this.activity = current_activity;
+            this.activity = currentActivity;
 
             this.extras = extra;
             this.currentPageId = url;
 
-            openPage(currentPageId, ((CommonApplication)current_activity.getApplicationContext()).getLoginState());
+            openPage(currentPageId, ((CommonApplication)currentActivity.getApplicationContext()).getLoginState());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -351,9 +351,9 @@ public final class HttpCore {
 			checkV3: {
 				if (!usesPost && !((CommonActivity) context).skipV3Check) {
 
-					V3MobilePlusCtl m_V3MobilePlusCtl = ((CommonActivity) context).v3MobilePlusCtl;
-					if (m_V3MobilePlusCtl != null) {
-						if ((Boolean) m_V3MobilePlusCtl.getClass().getMethod(StringDecoder.decryptBytes(1170061755, new byte[]{}, -1098593118, -1000461633), String.class).invoke(m_V3MobilePlusCtl, V3Interface.pendingArg)) {
+					V3MobilePlusCtl v3MobilePlusCtl = ((CommonActivity) context).v3MobilePlusCtl;
+					if (v3MobilePlusCtl != null) {
+						if ((Boolean) v3MobilePlusCtl.getClass().getMethod(StringDecoder.decryptBytes(1170061755, new byte[]{}, -1098593118, -1000461633), String.class).invoke(v3MobilePlusCtl, V3Interface.pendingArg)) {
 
 							LogUtil.logTagged(logTag, StringDecoder.decryptBytes(1285344842, new byte[]{}, -1357179541, 644218306));
 

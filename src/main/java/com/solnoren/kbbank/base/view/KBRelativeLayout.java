@@ -98,8 +98,8 @@ public class KBRelativeLayout extends RelativeLayout {
 			}
 
 			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
 		}
 	}
 
@@ -145,7 +145,7 @@ public class KBRelativeLayout extends RelativeLayout {
 		this.threshold = this.screenHeight -  (int)(scaleFactor * 184);
 	}
 
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 }
