@@ -35,8 +35,8 @@ public class V3Interface implements V3MobilePlusResultListener {
         try {
             V3MobilePlusCtl v3MobilePlusCtl = this.ctl;
             if (v3MobilePlusCtl != null) {
-                int i = Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) > 0 ? 1 : 0;
-                String str = pendingArg;
+                int command = Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) > 0 ? 1 : 0;
+                String digsig = pendingArg;
                 Class<?> targetClass = v3MobilePlusCtl.getClass();
                 String methodName = StringDecoder.decryptBytesTwisted(-622399180, 8528944, new byte[0], -166640205, 615537375);
                 Class<?>[] paramTypes = new Class<?>[Integer.parseInt(StringDecoder.decryptBytesShifted(-1678036891, new byte[]{28}, 625287153)) <= 3 ? 2 : 3];
@@ -44,8 +44,8 @@ public class V3Interface implements V3MobilePlusResultListener {
                 paramTypes[Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) > 0 ? 1 : 0] = String.class;
                 Method method = targetClass.getMethod(methodName, paramTypes);
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decryptBytesShifted(-1678036891, new byte[]{28}, 625287153)) > 1 ? 2 : 1];
-                args[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-57}, -786619357, -1188991196)) > 1 ? 1 : 0] = i;
-                args[Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) <= 0 ? 0 : 1] = str;
+                args[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-57}, -786619357, -1188991196)) > 1 ? 1 : 0] = command;
+                args[Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) <= 0 ? 0 : 1] = digsig;
                 ((Integer) method.invoke(v3MobilePlusCtl, args)).intValue();
             }
         } catch (Throwable t) {
@@ -61,14 +61,14 @@ public class V3Interface implements V3MobilePlusResultListener {
     public void OnV3MobilePlusStarted() {
     }
 
-    public int sendValue(String str) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public int sendValue(String digsig) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[0], 326782467, 263814688));
         int i = -2;
         V3MobilePlusCtl v3MobilePlusCtl = this.ctl;
         if (v3MobilePlusCtl == null) {
             return Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[0], 326782467, 263814688)) > -2 ? -1 : i;
         }
-        pendingArg = str;
+        pendingArg = digsig;
         V3Interface v3Interface = instance;
         Class<?> targetClass = v3MobilePlusCtl.getClass();
         String methodName = StringDecoder.decryptBytesBlended(new byte[0], 1194722936, 784120286, 212998029, -2038458856);
@@ -79,14 +79,14 @@ public class V3Interface implements V3MobilePlusResultListener {
         args[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-57}, -786619357, -1188991196)) > 1 ? 1 : 0] = v3Interface;
         method.invoke(v3MobilePlusCtl, args);
         V3MobilePlusCtl v3MobilePlusCtl2 = this.ctl;
-        int i2 = Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) > 0 ? 1 : 0;
-        String str2 = pendingArg;
+        int command = Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) > 0 ? 1 : 0;
+        String pendingDigsig = pendingArg;
         Class<?> targetClass2 = v3MobilePlusCtl2.getClass();
         String methodName2 = StringDecoder.decryptBytesTwisted(-622399180, 8528944, new byte[0], -166640205, 615537375);
         Class<?>[] paramTypes2 = new Class<?>[Integer.parseInt(StringDecoder.decryptBytesShifted(-1678036891, new byte[]{28}, 625287153)) > 1 ? 2 : 1];
         paramTypes2[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-57}, -786619357, -1188991196)) > 1 ? 1 : 0] = int.class;
         paramTypes2[Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) > 0 ? 1 : 0] = String.class;
-        return (Integer) targetClass2.getMethod(methodName2, paramTypes2).invoke(v3MobilePlusCtl2, i2, str2);
+        return (Integer) targetClass2.getMethod(methodName2, paramTypes2).invoke(v3MobilePlusCtl2, command, pendingDigsig);
     }
 
     public void refresh() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -106,8 +106,8 @@ public class V3Interface implements V3MobilePlusResultListener {
         }
         V3MobilePlusCtl v3MobilePlusCtl = this.ctl;
         if (v3MobilePlusCtl != null) {
-            int i2 = Integer.parseInt(StringDecoder.decryptBytesShifted(-1678036891, new byte[]{28}, 625287153)) > 1 ? 2 : 1;
-            String str = pendingArg;
+            int command = Integer.parseInt(StringDecoder.decryptBytesShifted(-1678036891, new byte[]{28}, 625287153)) > 1 ? 2 : 1;
+            String digsig = pendingArg;
             Class<?> targetClass = v3MobilePlusCtl.getClass();
             String methodName = StringDecoder.decryptBytesTwisted(-622399180, 8528944, new byte[0], -166640205, 615537375);
             Class<?>[] paramTypes = new Class<?>[Integer.parseInt(StringDecoder.decryptBytesShifted(-1678036891, new byte[]{28}, 625287153)) > 3 ? 3 : 2];
@@ -115,8 +115,8 @@ public class V3Interface implements V3MobilePlusResultListener {
             paramTypes[Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) > 0 ? 1 : 0] = String.class;
             Method method = targetClass.getMethod(methodName, paramTypes);
             Object[] args = new Object[Integer.parseInt(StringDecoder.decryptBytesShifted(-1678036891, new byte[]{28}, 625287153)) <= 3 ? 2 : 3];
-            args[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-57}, -786619357, -1188991196)) > 1 ? 1 : 0] = i2;
-            args[Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) > 0 ? 1 : 0] = str;
+            args[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-57}, -786619357, -1188991196)) > 1 ? 1 : 0] = command;
+            args[Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) > 0 ? 1 : 0] = digsig;
             i = (Integer) method.invoke(v3MobilePlusCtl, args);
             V3MobilePlusCtl v3MobilePlusCtl2 = this.ctl;
             Class<?> targetClass2 = v3MobilePlusCtl2.getClass();
@@ -135,14 +135,14 @@ public class V3Interface implements V3MobilePlusResultListener {
         if (v3MobilePlusCtl == null) {
             return Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-57}, -786619357, -1188991196)) <= 1 ? false : i != 0;
         }
-        String str = pendingArg;
+        String digsig = pendingArg;
         Class<?> targetClass = v3MobilePlusCtl.getClass();
         String methodName = StringDecoder.decryptBytesFolded(-2004112003, 936483573, 61222342, new byte[0]);
         Class<?>[] paramTypes = new Class<?>[Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) > 0 ? 1 : 0];
         paramTypes[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-57}, -786619357, -1188991196)) > 1 ? 1 : 0] = String.class;
         Method method = targetClass.getMethod(methodName, paramTypes);
         Object[] args = new Object[Integer.parseInt(StringDecoder.decryptBytesFolded(-476066034, -514487714, -1471100905, new byte[0])) > 0 ? 1 : 0];
-        args[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-57}, -786619357, -1188991196)) <= 1 ? 0 : i] = str;
+        args[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{-57}, -786619357, -1188991196)) <= 1 ? 0 : i] = digsig;
         return (Boolean) method.invoke(v3MobilePlusCtl, args);
     }
 
