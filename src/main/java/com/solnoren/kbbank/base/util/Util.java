@@ -1903,7 +1903,7 @@ public final class Util {
      *            데이터
      * @return 4 혹은 5 크기의 바이트 배열
      */
-    public static byte[] intToBytes2(final int val) {
+    public static byte[] intToBufferBytes(final int val) {
         try {
             final int amountLen = Integer.parseInt(StringDecoder.decryptBytesMasked(new byte[] {}, 1829608277, -272768986, 860341913)) > 5 ? 5 : 4;
             final Class<?> bufferClass = Class.forName(StringDecoder.decryptBytesChained(-48470724, 745681616,
