@@ -37,7 +37,6 @@ public abstract class PushAgentNetworkTask {
 	protected boolean _running;
 	protected long connectTime = 0;
 	private BufferedInputStream inStream;
-	private Socket inStreamSocket;
 	
 	/**
 	 * 데이터 처리하기
@@ -57,9 +56,8 @@ public abstract class PushAgentNetworkTask {
 			return null;
 		}
 		
-		if(inStream == null || inStreamSocket != socket) {
+		if(inStream == null) {
 			inStream		= new BufferedInputStream(socket.getInputStream());
-			inStreamSocket	= socket;
 		}
 		BufferedInputStream biStream	= inStream;
 		ByteBuffer streamReader			= ByteBuffer.allocate(HEADER_SIZE);
@@ -154,6 +152,7 @@ public abstract class PushAgentNetworkTask {
 		// SocketTimeoutException.
 		socket.connect(new InetSocketAddress(ip, port), 7000);
 		socket.setSoTimeout(5000);
+		inStream = null;
 		
 		// Set only after a successful connect; receive and isConnected measure their time limits
 		// from here.
@@ -172,7 +171,6 @@ public abstract class PushAgentNetworkTask {
 			socket = null;
 		}
 		inStream = null;
-		inStreamSocket = null;
 	}
 	
 	/**
