@@ -208,12 +208,7 @@ abstract public class VoiceManager extends Activity implements OnRecognizerListe
                     result = fido.generateResponseMessageForAuthentication(this);
             }
 
-            if (result == null) {
-                setResult(RESULT_CANCELED, getIntent());
-                finish();
-                return;
-            }
-            if (result.getErrCode() != FidoErrorDefine.ErrorCode.NO_ERROR.value()) {
+            if (result == null || result.getErrCode() != FidoErrorDefine.ErrorCode.NO_ERROR.value()) {
                 setResult(RESULT_CANCELED, getIntent());
                 finish();
                 return;
