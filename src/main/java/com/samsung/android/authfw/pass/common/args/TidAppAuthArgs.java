@@ -47,20 +47,20 @@ public class TidAppAuthArgs implements Arguments {
     }
 
     public static TidAppAuthArgs.Builder newBuilder(String appId,
+                                                    String sPassAppVer,
                                                     String svcEventId,
                                                     String svcBizCode,
-                                                    String userId,
-                                                    String telecomProviderCode,
-                                                    String transactionId,
-                                                    String attachment,
+                                                    String callbackUrl,
+                                                    String prtnrCerts,
+                                                    String nonce,
                                                     int idvLevel,
                                                     int docType,
                                                     String useTID,
                                                     String deliver,
-                                                    String countryCode
+                                                    String authenticator
     ) {
         // Parameters not used by app authentication are filled with placeholder values
-        TidAuthArgs.Builder builder =  new TidAuthArgs.Builder(appId, svcEventId, svcBizCode, "__SPASS_PARAM_NA__", "__SPASS_PARAM_NA__", userId, "", telecomProviderCode, transactionId, attachment, null, countryCode);
+        TidAuthArgs.Builder builder =  new TidAuthArgs.Builder(appId, sPassAppVer, svcEventId, "__SPASS_PARAM_NA__", "__SPASS_PARAM_NA__", svcBizCode, "", callbackUrl, prtnrCerts, nonce, null, authenticator);
         // build validates the inner TidAuthArgs first, so invalid shared fields fail here before
         // the outer checks run.
         return new TidAppAuthArgs.Builder(builder.build(), idvLevel, docType, useTID, deliver);
