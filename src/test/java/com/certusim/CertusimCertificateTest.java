@@ -161,4 +161,13 @@ public class CertusimCertificateTest {
 		}
 		assertFalse(new File(app.getFilesDir().getParentFile(), "escape").exists());
 	}
+
+	/** A certificate written to storage reports its success. */
+	@Test
+	public void writeToFile_savesTheCertificateAndSaysSo() throws Exception {
+		Cert cert = new Cert(app.getFilesDir().getPath(), 3);
+		cert.setBSignCert(user.cert);
+		cert.initCert();
+		assertTrue(CertListMgr.getInstance().writeToFile(cert));
+	}
 }

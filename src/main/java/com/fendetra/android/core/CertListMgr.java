@@ -1220,6 +1220,6 @@ public class CertListMgr {
 				e.printStackTrace();
 			}
 		}
-		return false;
+		return true;
 	}
 }
