@@ -588,7 +588,7 @@ public class CertToolkitMgrV {
 					return messages[13];
 				}
 
-				caldpinfo = caldpinfo.substring(messages[12].length());
+				caldpinfo = caldpinfo.substring(idx + messages[12].length());
 				idx = caldpinfo.indexOf("");
 				if (idx == -1) {
 					return messages[11];
