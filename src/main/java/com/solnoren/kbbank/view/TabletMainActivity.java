@@ -160,7 +160,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                     }
                     String lastPage = TabletMainActivity.this.lastBannerPage;
                     String currentUrl = TabletMainActivity.this.bannerUrl;
-                    Class pageClass = lastPage.getClass();
+                    Class pageClass = String.class;
                     String methodName = StringDecoder.decryptBytesFolded(-2111127879, 1608774519, 403137473, new byte[]{});
                     Class[] paramTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesKeyed(new byte[]{-41}, -1699575665, -1015941609,
                             1036589537, 1602922674)) > 0 ? 1 : 0];
@@ -169,7 +169,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                     Object[] args = new Object[Integer.parseInt(StringDecoder.decryptBytesKeyed(new byte[]{-41}, -1699575665, -1015941609,
                             1036589537, 1602922674)) > 0 ? 1 : 0];
                     args[Integer.parseInt(StringDecoder.decryptBytesFolded(1657813728, -1237483992, -1814230098, new byte[]{})) > 1 ? 1 : 0] = currentUrl;
-                    if (!(Boolean) method.invoke(lastPage, args)) {
+                    if (lastPage == null ? currentUrl != null : !(Boolean) method.invoke(lastPage, args)) {
                         TabletMainActivity activity = TabletMainActivity.this;
                         activity.startPageForBanner(activity.bannerUrl, null, null, null);
                         TabletMainActivity updatedActivity = TabletMainActivity.this;
@@ -1100,7 +1100,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
                             if (!StringUtil.isBlankOrNullString(copyrightImage)) setMainCopyrightImage(copyrightImage);
                         }
                     }
-                    if (bannerPending && !lastBannerPage.equals(bannerUrl)) {
+                    if (bannerPending && (lastBannerPage == null ? bannerUrl != null : !lastBannerPage.equals(bannerUrl))) {
                         startPageForBanner(bannerUrl, null, null, null);
                         lastBannerPage = bannerUrl;
                     }
