@@ -201,7 +201,7 @@ public class PImageUtil {
         canvas.getClass().getMethod(unnamed.StringDecoder.decryptBytesMasked(new byte[]{}, 351548535, 1708406268, -1403686436), int.class, int.class, int.class, int.class).invoke(canvas, Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));// default color transparent
         paint.getClass().getMethod(unnamed.StringDecoder.decryptBytesMasked(new byte[]{}, 1701907767, -1492562279, -1538699230), int.class).invoke(paint, Integer.valueOf(color));// patch the rectangle
         canvas.getClass().getMethod(unnamed.StringDecoder.decryptBytesShifted(-1955316339, new byte[]{}, -1606532547), RectF.class, float.class, float.class, android.graphics.Paint.class).invoke(canvas, rectF, Float.valueOf(roundPx), Float.valueOf(roundPx), paint);
-        PorterDuffXfermode mode = new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT);
+        PorterDuffXfermode mode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
         java.lang.Object appliedMode = paint.getClass().getMethod(unnamed.StringDecoder.decryptBytesMasked(new byte[]{}, -1681680968, 1201096193, -100138202), android.graphics.Xfermode.class).invoke(paint, mode);
         canvas.getClass().getMethod(unnamed.StringDecoder.decryptBytesXored(new byte[]{}, -386219555, -2018272873), android.graphics.Bitmap.class, android.graphics.Rect.class, android.graphics.Rect.class, android.graphics.Paint.class).invoke(canvas, bitmap, rect, rect, paint);
 
