@@ -1153,7 +1153,7 @@ public final class Util {
                             -727763324)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decodeDataThirdOfFive(312844133, -1570003215,
                     new byte[] {5}, 1576033618, 172802319)) > 1 ? 1 : 0] = other;
-            if ((Integer) method.invoke(text, args) == 0) {
+            if ((Integer) method.invoke(text, args) != 0) {
                 return Integer.parseInt(StringDecoder.decodeDataThirdOfFive(312844133, -1570003215,
                         new byte[] {5}, 1576033618, 172802319)) <= 1 ? false : result;
             } else {
