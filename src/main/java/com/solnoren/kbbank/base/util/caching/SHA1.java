@@ -61,6 +61,7 @@ public class SHA1 {
 	public SHA1() {
 		this.hashState = new int[5];
 		this.blockWords = new int[16];
+		reset();
 	}
 	
 	public static void main(String[] args) throws Exception {

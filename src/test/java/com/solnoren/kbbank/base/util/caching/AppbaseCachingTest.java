@@ -28,6 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.zip.CRC32;
 import java.util.zip.GZIPInputStream;
 
@@ -173,6 +174,13 @@ public class AppbaseCachingTest {
         assertEquals(new String(plain), new String(decrypted, 0, plain.length));
         encrypted[encrypted.length - 1] ^= 1;
         assertTrue(cipher.decrypt(1, key, 5, encrypted, 0, encrypted.length, decrypted) < 0);
+    }
+
+    @Test
+    public void aNewHasherFedByUpdateDigestsAsSha1() throws Exception {
+        SHA1 sha1 = new SHA1();
+        sha1.updateAll("abc".getBytes(StandardCharsets.UTF_8));
+        assertArrayEquals(MessageDigest.getInstance("SHA-1").digest("abc".getBytes(StandardCharsets.UTF_8)), sha1.digest());
     }
 
     /** one-item packet: count, name length, name, data length, data */
