@@ -231,7 +231,7 @@ public class AppSuitManager {
 			
 			String nestedKey = StringDecoder.decryptBytesTwisted(-77523791, 1999606259, new byte[]{}, 1349520137, -362683886);
 			if ((Boolean) headerObj.getClass().getMethod(StringDecoder.decryptBytesHashed(1979964262, 630520635, new byte[]{}), String.class).invoke(headerObj, nestedKey)) {
-				JsonUtil.getNestedJsonObjectByPath(rootObj, StringDecoder.decryptBytesMasked(new byte[]{}, -1234973529, 131728617, -548021262));
+				bodyObj = JsonUtil.getNestedJsonObjectByPath(rootObj, StringDecoder.decryptBytesMasked(new byte[]{}, -1234973529, 131728617, -548021262));
 			}
 			
 			String errCodeKey = StringDecoder.decryptBytesLayered(775815611, 1052373560, new byte[]{}, 1406946746);
