@@ -69,7 +69,7 @@ public class LocalPushTimerReceiver extends BroadcastReceiver {
         int yearField = Integer.parseInt( StringDecoder.decryptBytesFolded(27936805, 1380673869, -340483602, new byte[] {})) > 0 ? 1 : 0;
         int firstCalcYear = (int) calendar.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[] {}, 1896986963, -1312791345), new Class[] {int.class}).invoke(calendar, new Object[] {yearField});
         int firstCalcMonth = (int) calendar.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[] {}, 1896986963, -1312791345), new Class[] {int.class}).invoke(calendar, new Object[] {Calendar.MONTH}) + 1;
-        calendar.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[] {}, 1896986963, -1312791345), new Class[] {int.class}).invoke(calendar, new Object[] {Calendar.DAY_OF_MONTH});
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         //-- 토요일이면 3일, 일요일이면 2일, 그외 1일
         int firstCalcDay;
         if((int) calendar.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[] {}, 1896986963, -1312791345), new Class[] {int.class}).invoke(calendar, new Object[] {Calendar.DAY_OF_WEEK}) == Calendar.SATURDAY) {
@@ -122,7 +122,7 @@ public class LocalPushTimerReceiver extends BroadcastReceiver {
         }
         int nextMonthDay  = (int) calendar.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[] {}, 1896986963, -1312791345), new Class[] {int.class}).invoke(calendar, new Object[] {Calendar.DAY_OF_MONTH});
 
-        calendar.getClass().getMethod(StringDecoder.decryptBytesChained(-638071167, new byte[] {}, 342912051, 586098908, 332367443), new Class[] {int.class, int.class, int.class }).invoke(calendar, new Object[] {nextMonthYear, nextMonthMonth, nextMonthDay});
+        calendar.getClass().getMethod(StringDecoder.decryptBytesChained(-638071167, new byte[] {}, 342912051, 586098908, 332367443), new Class[] {int.class, int.class, int.class }).invoke(calendar, new Object[] {nextMonthYear, nextMonthMonth - 1, 1});
 
         //-- 토요일이면 3일, 일요일이면 2일, 그외 1일
         if((int) calendar.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[] {}, 1896986963, -1312791345), new Class[] {int.class}).invoke(calendar, new Object[] {Calendar.DAY_OF_WEEK}) == Calendar.SATURDAY) {
