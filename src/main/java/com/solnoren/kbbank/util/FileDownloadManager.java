@@ -254,6 +254,7 @@ public class FileDownloadManager {
 									((Boolean) file.getClass()
 											.getMethod(StringDecoder.decode(1071638640, 587765353, new byte[]{}, 28036509))
 											.invoke(file)).booleanValue();
+									listener.onError(new IOException("Downloaded file failed its check: " + fileName), fileName);
 								}
 
 								return (Boolean) Class.forName(StringDecoder.decode(-1158045778, new byte[]{}, -515985237))
