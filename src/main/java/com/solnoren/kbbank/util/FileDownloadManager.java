@@ -227,6 +227,7 @@ public class FileDownloadManager {
 									}
 								} catch (Exception e) {
 									listener.onError(e, fileName);
+									return false;
 								} finally {
 									try {
 										if (out != null) {
