@@ -219,8 +219,9 @@ public class FileUtil {
 		public void onPreExecute() {
 			if (observer == null) {
 				LogUtil.logTagged(TAG, StringDecoder.decryptBytesBlended(new byte[]{}, 11082868, 312064525, 609386544, -483987925));
+			} else {
+				observer.onStart();
 			}
-			observer.onStart();
 		}
 
 		@Override
@@ -232,7 +233,9 @@ public class FileUtil {
 				}
 				deleteFile(filePath);
 			} catch (Exception e) {
-				observer.onError(e);
+				if (observer != null) {
+					observer.onError(e);
+				}
 			}
 			return null;
 		}
@@ -243,7 +246,9 @@ public class FileUtil {
 
 		@Override
 		public void onPostExecute(Void result) {
-			observer.onFinish();
+			if (observer != null) {
+				observer.onFinish();
+			}
 		}
 	}
 }
