@@ -243,6 +243,7 @@ public class SNSTwitter {
                                 StringDecoder
                                         .decryptBytesHashed(1747318545, 1868524655,
                                                 new byte[]{})).invoke(e2);
+                return;
             }
         }
 
