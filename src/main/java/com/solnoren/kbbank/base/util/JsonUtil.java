@@ -4,6 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class JsonUtil {
@@ -205,8 +206,8 @@ public class JsonUtil {
         }
     }
 
-    // Rethrows any throwable unchanged
+    // Rethrows any throwable unchanged, unwrapping the exception a reflective call threw
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        throw (T) (thrown instanceof InvocationTargetException ? thrown.getCause() : thrown);
     }
 }

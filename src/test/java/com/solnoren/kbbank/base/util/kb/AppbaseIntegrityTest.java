@@ -8,8 +8,11 @@ import static org.junit.Assert.fail;
 import com.solnoren.kbbank.AppbaseTestActivity;
 import com.solnoren.kbbank.base.util.CommonUtil;
 import com.solnoren.kbbank.base.util.DeviceUtil;
+import com.solnoren.kbbank.base.util.JsonUtil;
 import com.solnoren.kbbank.base.util.SHA256;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +58,15 @@ public class AppbaseIntegrityTest {
             fail("isTotalMenuPage answers with a hidden number");
         } catch (NumberFormatException e) {
             assertEquals("isTotalMenuPage", AppbaseTestActivity.origin(e).getMethodName());
+        }
+    }
+
+    @Test
+    public void nestedJsonLookupOfAMissingKeyThrowsJSONException() throws Exception {
+        try {
+            JsonUtil.getNestedJsonObject(new JSONObject("{\"body\":{}}"), "body", "data");
+            fail("the key data is absent");
+        } catch (JSONException expected) {
         }
     }
 
