@@ -19,6 +19,7 @@ import com.solnoren.kbbank.common.constant.Conf;
 import com.solnoren.kbbank.util.kbtracker.KBTracker;
 
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.ConnectException;
 import java.security.KeyStore;
@@ -408,7 +409,7 @@ public final class HttpCore {
 
 			return (T) httpClient.getClass().getMethod(StringDecoder.decryptBytes(997633377, 658055330, 84771434, new byte[]{}, -2004942163), HttpUriRequest.class, ResponseHandler.class).invoke(httpClient, method, new HttpCoreLoginTimerResponseHandler(this, handler));
 		} catch (Throwable thrown) {
-			throw rethrow(thrown);
+			throw rethrow(thrown instanceof InvocationTargetException ? thrown.getCause() : thrown);
 		}
 	}
 
