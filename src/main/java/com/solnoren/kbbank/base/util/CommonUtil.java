@@ -984,6 +984,7 @@ public final class CommonUtil {
             int len = (Integer) jarray.getClass().getMethod(StringDecoder.decryptBytesTwisted(1250196439, 464553473, new byte[]{}, -1837782387, 1759681659), new Class[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -1318757815, -793396847, -1537029297, -1208475583)) > 1 ? 1 : 0]).invoke(jarray, new Object[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -1318757815, -793396847, -1537029297, -1208475583)) > 1 ? 1 : 0]);
             JSONArray newJsonArray = new JSONArray();
             try {
+                items:
                 for (int i = Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -1318757815, -793396847, -1537029297, -1208475583)) > 1 ? 1 : 0; i < len; i++) {
                     JSONObject jo = jarray.getJSONObject(i);
                     String jTitle = jo.optString(StringDecoder.decryptBytesTwisted(-1851374593, -24327509, new byte[]{}, -978570554, 472328533));
@@ -994,7 +995,9 @@ public final class CommonUtil {
                             String jTitle2 = jo2.optString(StringDecoder.decryptBytesTwisted(-1851374593, -24327509, new byte[]{}, -978570554, 472328533));
                             String jVersionInfo = jo2.optString(StringDecoder.decryptBytesHashed(-1880018631, -1906247894, new byte[]{}));
                             if (jTitle.equals(jTitle2)) {
-                                i++;
+                                if (j < i) {
+                                    continue items;
+                                }
                                 if (isVersionSupported(ctx, jVersionInfo)) {
                                     jo = jo2;
                                 }
