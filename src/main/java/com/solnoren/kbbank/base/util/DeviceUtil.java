@@ -139,7 +139,7 @@ public class DeviceUtil
 			Object[] serviceArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesShifted(1318063388, new byte[]{}, -1019421789)) > 0 ? 1 : 0];
 			serviceArgs[Integer.parseInt(StringDecoder.decryptBytesBalanced(1331958100, -1466035247, 107779963, new byte[]{}, -320055071)) > 1 ? 1 : 0] = serviceName;
 			ConnectivityManager cm = (ConnectivityManager) serviceMethod.invoke(context, serviceArgs);
-			int networkType = Integer.parseInt(StringDecoder.decryptBytesShifted(1318063388, new byte[]{}, -1019421789)) > 0 ? 1 : 0;
+			int networkType = Integer.parseInt(StringDecoder.decryptBytesBalanced(1331958100, -1466035247, 107779963, new byte[]{}, -320055071)) > 1 ? 1 : 0;
 			Class cmClass = cm.getClass();
 			String infoMethodName = StringDecoder.decryptBytesTwisted(1748553889, -1854864663, new byte[]{}, -1379611511, -875231323);
 			Class[] infoTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesShifted(1318063388, new byte[]{}, -1019421789)) > 0 ? 1 : 0];
@@ -148,7 +148,7 @@ public class DeviceUtil
 			Object[] infoArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesShifted(1318063388, new byte[]{}, -1019421789)) > 0 ? 1 : 0];
 			infoArgs[Integer.parseInt(StringDecoder.decryptBytesBalanced(1331958100, -1466035247, 107779963, new byte[]{}, -320055071)) > 1 ? 1 : 0] = networkType;
 			NetworkInfo mobile = (NetworkInfo) infoMethod.invoke(cm, infoArgs);
-			return (Boolean) mobile.getClass()
+			return mobile != null && (Boolean) mobile.getClass()
 					.getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, 1123354972, -1157577722, 632197852, -479328583),
 					new Class[Integer.parseInt(StringDecoder.decryptBytesBalanced(1331958100, -1466035247, 107779963, new byte[]{}, -320055071)) <= 1 ? 0 : one])
 					.invoke(mobile);
@@ -169,7 +169,7 @@ public class DeviceUtil
 			Object[] serviceArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesShifted(1318063388, new byte[]{}, -1019421789)) > 0 ? 1 : 0];
 			serviceArgs[Integer.parseInt(StringDecoder.decryptBytesBalanced(1331958100, -1466035247, 107779963, new byte[]{}, -320055071)) > 1 ? 1 : 0] = serviceName;
 			ConnectivityManager cm = (ConnectivityManager) serviceMethod.invoke(context, serviceArgs);
-			int networkType = Integer.parseInt(StringDecoder.decryptBytesBalanced(1331958100, -1466035247, 107779963, new byte[]{}, -320055071)) > 1 ? 1 : 0;
+			int networkType = Integer.parseInt(StringDecoder.decryptBytesShifted(1318063388, new byte[]{}, -1019421789)) > 0 ? 1 : 0;
 			Class cmClass = cm.getClass();
 			String infoMethodName = StringDecoder.decryptBytesTwisted(1748553889, -1854864663, new byte[]{}, -1379611511, -875231323);
 			Class[] infoTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesShifted(1318063388, new byte[]{}, -1019421789)) > 0 ? 1 : 0];
