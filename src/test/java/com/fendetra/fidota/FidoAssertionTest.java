@@ -2,9 +2,12 @@ package com.fendetra.fidota;
 
 import android.util.Base64;
 
+import com.fendetra.ccfido.NonTaClient;
 import com.fendetra.fidota.common.Constants.OperationType;
 import com.fendetra.fidota.error.FidoResult;
 import com.fendetra.fidota.error.FidoResult.FidoResultKey;
+import com.fendetra.fidota.operation.OutSignature;
+import com.fendetra.fidota.tlv.FidoAssertion;
 import com.fendetra.fidota.tlv.TLVData;
 import com.fendetra.fidota.tlv.TLVParser;
 
@@ -81,5 +84,16 @@ public class FidoAssertionTest {
         Map<Integer, TLVData> extension = children(signed.get(15889).getTLVData());
         assertArrayEquals(new byte[] { 2, 0, 0, 0 }, extension.get(11796).getValue());
         assertTrue(outer.get(11782).getValue().length > 0);
+    }
+
+    @Test
+    public void authAssertionHandsOutItsSignature() throws Exception {
+        NonTaClient client = new NonTaClient("");
+        byte[] keyHandle = client.GenRawkeyHandle(new byte[32], client.TaGenKeyPair(0).eccKey, "kim".getBytes(), new byte[32], (short) 1);
+        OutSignature outSignature = new OutSignature();
+        byte[] assertion = new FidoAssertion(host.context).authAssertion(new byte[32], new byte[32], null,
+                FidoTestHost.AAID.getBytes(), client, keyHandle, "kim", outSignature);
+
+        assertArrayEquals(children(assertion).get(11782).getValue(), outSignature.getOutSignature());
     }
 }

@@ -117,6 +117,8 @@ public class FidoAssertion {
 			// signature covers exactly the inner TLV.
 			uafv1_signed_assertion.addTLV(uafv1_auth_assertion);
 			uafv1_signed_assertion.addTLV(11782, signed_data);
+			if (outSignature != null)
+				outSignature.setOutSignature(signed_data);
 
 		} catch (MaxLengthException e) {
 			e.printStackTrace();
@@ -129,7 +131,6 @@ public class FidoAssertion {
 			return null;
 		}
 
-		// The outSignature parameter is never written here.
 		return uafv1_signed_assertion.getTLVData();
 	}
 
