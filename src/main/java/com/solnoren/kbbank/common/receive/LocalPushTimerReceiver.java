@@ -120,7 +120,7 @@ public class LocalPushTimerReceiver extends BroadcastReceiver {
             ++nextMonthYear;
             nextMonthMonth = 1;
         }
-        int nextMonthDay  = (int) calendar.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[] {}, 1896986963, -1312791345), new Class[] {int.class}).invoke(calendar, new Object[] {Calendar.DAY_OF_MONTH});
+        int nextMonthDay;
 
         calendar.getClass().getMethod(StringDecoder.decryptBytesChained(-638071167, new byte[] {}, 342912051, 586098908, 332367443), new Class[] {int.class, int.class, int.class }).invoke(calendar, new Object[] {nextMonthYear, nextMonthMonth - 1, 1});
 
