@@ -156,7 +156,6 @@ public class AppManager extends WebinterfaceBase {
 	}
 
 	private void sendLoginState(String callback) throws Exception {
-		HttpCore.getInstance(this.activity).clearCookies();
 		Define.LOGIN_STATE loginState = ((CommonApplication) this.activity.getApplicationContext()).getLoginState();
 		JSONObject jsonObj = new JSONObject();
 		String key = StringDecoder.decryptBytesHashed(1519788486, -1518076199, new byte[]{});
