@@ -483,11 +483,11 @@ public class AppManager extends WebinterfaceBase {
 				.getMethod(StringDecoder.decryptBytesPadded(1833836878, 59330103, 1085663796, -790121307, new byte[]{}))
 				.invoke(builder11));
 		if (StringUtil.isBlankOrNullString(url)) {
-			String storedUrl = getLocalStorageItem(StringDecoder.decryptBytesMasked(new byte[]{}, -1948741931, -1631161861, -252932783));
+			url = getLocalStorageItem(StringDecoder.decryptBytesMasked(new byte[]{}, -1948741931, -1631161861, -252932783));
 			String storedUrlKey = StringDecoder.decryptBytesMasked(new byte[]{}, -1948741931, -1631161861, -252932783);
 			data.getClass()
 					.getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, -2048561370, 1146479936, -1879206998, -883116984), String.class, String.class)
-					.invoke(data, storedUrlKey, storedUrl);
+					.invoke(data, storedUrlKey, url);
 		}
 
 		String currentUrl = this.fragment.getCurrentUrl();
@@ -523,9 +523,9 @@ public class AppManager extends WebinterfaceBase {
 					.getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, 357508359, 745453539, -2025775431, 758717019), String.class)
 					.invoke(data, removedKey);
 		}
-		if ((Boolean) currentUrl.getClass()
+		if (currentUrl != null && (Boolean) currentUrl.getClass()
 				.getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, -1760443485, 496124296), Object.class)
-				.invoke(currentUrl, message)) {
+				.invoke(currentUrl, url)) {
 			String removedKey = StringDecoder.decryptBytesMasked(new byte[]{}, -1948741931, -1631161861, -252932783);
 			data.getClass()
 					.getMethod(StringDecoder.decryptBytesBlended(new byte[]{}, 357508359, 745453539, -2025775431, 758717019), String.class)
