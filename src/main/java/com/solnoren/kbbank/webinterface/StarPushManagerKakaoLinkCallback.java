@@ -69,6 +69,9 @@ public class StarPushManagerKakaoLinkCallback extends ResponseCallback<KakaoLink
                 Object[] exceptionArgs = new Object[((Integer.parseInt(StringDecoder.decryptBytesBalanced(1165568557, -1239434365, 25454215, new byte[]{}, -2024800349))) > 1) ? 1 : 0];
                 exceptionMethod.invoke(e, exceptionArgs);
             }
+            WebView webView = StarPushManager.getWebView5(this.shareListener.manager);
+            webView.getClass().getMethod(StringDecoder.decryptBytesBalanced(565831790, 730628828, 1572783828, new byte[]{}, 987708397), new Class[]{String.class})
+                    .invoke(webView, StringDecoder.decryptBytesScrambled(1374254515, new byte[]{}, -1033383526, 504469851) + new WebinterfaceResult(WebinterfaceResult.Status.ERROR).toCallback(this.shareListener.callback));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
