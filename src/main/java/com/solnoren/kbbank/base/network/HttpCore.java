@@ -605,7 +605,7 @@ public final class HttpCore {
 			List<Cookie> cookies = (List<Cookie>) cookieStore.getClass().getMethod(StringDecoder.decryptBytes(new byte[]{}, -594423766, 1283055556)).invoke(cookieStore);
 			
 			boolean hasFilteredCookies = false;
-			Iterator iterator = (Iterator) cookies.getClass().getMethod(StringDecoder.decryptBytes(new byte[]{}, 1220133639, 883320561)).invoke(cookies);
+			Iterator iterator = (Iterator) ArrayList.class.getMethod(StringDecoder.decryptBytes(new byte[]{}, 1220133639, 883320561)).invoke(new ArrayList<Cookie>(cookies));
 			while ((Boolean) iterator.getClass().getMethod(StringDecoder.decryptBytes(-1751406212, new byte[]{}, 869449353, -628590214)).invoke(iterator)) {
 				Cookie cookie = (Cookie) iterator.getClass().getMethod(StringDecoder.decryptBytes(-528589338, new byte[]{}, -1539374751, 1877028514)).invoke(iterator);
 				String cookieName = (String) cookie.getClass().getMethod(StringDecoder.decryptBytes(new byte[]{}, 1210083760, 243741887)).invoke(cookie);
