@@ -218,7 +218,7 @@ public class PImageUtil {
         Bitmap output = ((Bitmap) java.lang.Class.forName(unnamed.StringDecoder.decryptBytesXored(new byte[]{}, 1120434521, -772756907)).getMethod(unnamed.StringDecoder.decryptBytesSwapped(2064735224, -1660518474, new byte[]{}), java.lang.Integer.TYPE, java.lang.Integer.TYPE, android.graphics.Bitmap.Config.class).invoke(null, Integer.valueOf(bitmapWidth), Integer.valueOf(bitmapHeight), android.graphics.Bitmap.Config.ARGB_8888));
         Canvas canvas = new Canvas(output);
 
-        final int color = Color.TRANSPARENT;
+        final int color = Color.BLACK;
         final Paint paint = new Paint();
 
         final Rect rect = new Rect(0, 0, ( (Integer) bitmap.getClass().getMethod(unnamed.StringDecoder.decryptBytesScrambled(1698683359, new byte[]{}, 1303753300, 551380010)).invoke(bitmap)).intValue(), ( (Integer) bitmap.getClass().getMethod(unnamed.StringDecoder.decryptBytesBalanced(1553646918, -757674541, -1372088283, new byte[]{}, -408892129)).invoke(bitmap)).intValue());
@@ -230,7 +230,7 @@ public class PImageUtil {
         canvas.getClass().getMethod(unnamed.StringDecoder.decryptBytesMasked(new byte[]{}, 351548535, 1708406268, -1403686436), int.class, int.class, int.class, int.class).invoke(canvas, Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));// default color transparent
         paint.getClass().getMethod(unnamed.StringDecoder.decryptBytesMasked(new byte[]{}, 1701907767, -1492562279, -1538699230), int.class).invoke(paint, Integer.valueOf(color));// patch the rectangle
         canvas.getClass().getMethod(unnamed.StringDecoder.decryptBytesShifted(-1955316339, new byte[]{}, -1606532547), RectF.class, float.class, float.class, android.graphics.Paint.class).invoke(canvas, rectF, Float.valueOf(roundPx), Float.valueOf(roundPx), paint);
-        PorterDuffXfermode mode = new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT);
+        PorterDuffXfermode mode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
         java.lang.Object appliedMode = paint.getClass().getMethod(unnamed.StringDecoder.decryptBytesMasked(new byte[]{}, -1681680968, 1201096193, -100138202), android.graphics.Xfermode.class).invoke(paint, mode);
         canvas.getClass().getMethod(unnamed.StringDecoder.decryptBytesXored(new byte[]{}, -386219555, -2018272873), android.graphics.Bitmap.class, android.graphics.Rect.class, android.graphics.Rect.class, android.graphics.Paint.class).invoke(canvas, bitmap, rect, rect, paint);
 
