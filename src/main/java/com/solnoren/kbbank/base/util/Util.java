@@ -382,10 +382,10 @@ public final class Util {
 		}
 	}
 
-	public static final void writeString(final String str, final byte[] buff, final int off) {
+	public static final void hexDump(final String str, final byte[] buff, final int length) {
 		hexDump(str, buff,
 				Integer.parseInt(StringDecoder.decryptBytesTwisted(312844133, -1570003215, new byte[] { 5 }, 1576033618, 172802319)) <= 1 ? 0 : 1,
-				off);
+				length);
 	}
 
 
