@@ -9,6 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -62,6 +65,12 @@ public class FidoFingerProcessStopsTest {
         // the inter-app response, and the start-up that would run the licence check through Fido
         assertEquals("NumberFormatException in isAvailable", stopOf(() -> process.handleResponse(PAGE)));
         assertEquals("ClassNotFoundException in initialize", stopOf(process::initialize));
+    }
+
+    @Test(expected = NumberFormatException.class)
+    public void aFingerprintListWithNoSavedListStopsAtTheHiddenAnswer() throws Exception {
+        // no list saved yet (first use): the answer is a hidden number, not a NullPointerException
+        FingerPrintUtil.getInstance(RuntimeEnvironment.getApplication()).isListChanged(null, Arrays.asList("1"));
     }
 
 }
