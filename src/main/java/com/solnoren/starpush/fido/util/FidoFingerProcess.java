@@ -1294,7 +1294,7 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 				createBundle(StringDecoder.decode5BytesLast(156088984, -1108499992, -1588133, 1570356203, new byte[]{})));
 	}
 
-	public void requestAuthenticationOnly() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public void requestAuthenticationOnly() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		LogUtil.debug(TAG, StringDecoder.decode5BytesLast(1437961188, 1597061491, 2133062950, -175981604, new byte[]{}));
 		String reqTr = buildRequestString();
 		String extraParam = StringDecoder.decode4BytesSecond(542239773, new byte[0], -391409723, -1364718698);
@@ -1335,6 +1335,21 @@ public class FidoFingerProcess extends FidoProcess implements InterfaceAct {
 		if (resultCode2 != ((Integer) noError.getClass()
 				.getMethod(StringDecoder.decode5BytesSecond(764179307, new byte[]{}, -1800533672, -240737216, -401815133))
 				.invoke(noError)).intValue()) {
+			IFidoHandler handler = fidoHandler;
+			StringBuilder builder = new StringBuilder();
+			String prefix = StringDecoder.decode4BytesSecond(542239773, new byte[0], -391409723, -1364718698);
+			StringBuilder withPrefix = (StringBuilder) builder.getClass()
+					.getMethod(StringDecoder.decode3BytesFirst(new byte[]{}, -195008447, -452721833), String.class)
+					.invoke(builder, prefix);
+			StringBuilder withCode = (StringBuilder) withPrefix.getClass()
+					.getMethod(StringDecoder.decode3BytesFirst(new byte[]{}, -195008447, -452721833), int.class)
+					.invoke(withPrefix, resultCode2);
+			handler.handleResult((String) withCode.getClass()
+					.getMethod(StringDecoder.decode5BytesThird(-465194399, 1961504626, new byte[]{}, 611813481, -1030200436))
+					.invoke(withCode),
+					(String) result.getClass()
+					.getMethod(StringDecoder.decode5BytesFourth(2044917211, -1667175212, 665421519, new byte[]{}, 1284848451))
+					.invoke(result));
 			return;
 		}
 
