@@ -92,13 +92,13 @@ public class CustomNfilterActivity extends CommonActivity implements View.OnClic
 
                 if (inputLength > 0) {
                     NFilterUtils utils;
-                    WeakReference<String> realValue = new WeakReference<>(new String((byte[]) (utils = (NFilterUtils) Class.forName(StringDecoder.decryptBytesTwisted(1891774462, 1170237782, new byte[]{}, 1146371690, -15887008)).getMethod(StringDecoder.decryptBytesScrambled(-398280024, new byte[]{}, 2105769718, -551179111), new Class[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 239201494, -2065596040)) > 1 ? 1 : 0]).invoke(null, new Object[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 239201494, -2065596040)) > 1 ? 1 : 0]))
+                    String plain;
+                    WeakReference<String> realValue = new WeakReference<>(plain = new String((byte[]) (utils = (NFilterUtils) Class.forName(StringDecoder.decryptBytesTwisted(1891774462, 1170237782, new byte[]{}, 1146371690, -15887008)).getMethod(StringDecoder.decryptBytesScrambled(-398280024, new byte[]{}, 2105769718, -551179111), new Class[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 239201494, -2065596040)) > 1 ? 1 : 0]).invoke(null, new Object[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 239201494, -2065596040)) > 1 ? 1 : 0]))
                             .getClass().getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, 2016702089, -1744194279, 118191446), String.class).invoke(utils, encrypted)));
 
                     StringBuilder builder = new StringBuilder();
                     String prevMask = getPasswordString(inputLength - 1);
                     StringBuilder prev = (StringBuilder) builder.getClass().getMethod(StringDecoder.decryptBytesPadded(1389529714, 319054793, -342853135, 485602560, new byte[]{}), String.class).invoke(builder, prevMask);
-                    String plain = (String) realValue.getClass().getMethod(StringDecoder.decryptBytesPadded(128119876, 608923186, 1361004277, -1704236333, new byte[]{})).invoke(realValue);
                     int lastIndex = inputLength - 1;
                     char lastChar = (Character) plain.getClass().getMethod(StringDecoder.decryptBytesScrambled(-1927293800, new byte[]{}, 1224265021, -1165214557), int.class).invoke(plain, lastIndex);
                     StringBuilder curr = (StringBuilder) prev.getClass().getMethod(StringDecoder.decryptBytesPadded(1389529714, 319054793, -342853135, 485602560, new byte[]{}), char.class).invoke(prev, lastChar);
