@@ -141,7 +141,7 @@ public abstract class NativeFragmentBase extends Fragment implements FragmentBas
             pageParam.putString(StringDecoder.decodeIntIntBytesInt( 1733725298, 1615675361, new byte[]{}, 2096169923), currentpageKey);
 
             // 대상 화면이 현재 화면과 다를 시 부가 값 삭제
-            if(!currentpageKey.equals(targetScreen)){
+            if(currentpageKey == null || !currentpageKey.equals(targetScreen)){
                 pageParam.remove(StringDecoder.decodeIntIntIntIntBytes( 326182894, 1658973027, 860913120, -1848829789, new byte[]{}));
             }
 
