@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.cynetix.pushagent.core.PushAgentModel;
 import com.cynetix.pushagent.core.network.PushAgentNetworkManager;
+import com.cynetix.pushagent.core.network.PushAgentThreadNetworkManager;
 import com.cynetix.pushagent.core.network.tasks.PushAgentMessageTask;
 import com.cynetix.pushagent.core.network.tasks.PushAgentNetworkTask;
 import com.cynetix.pushagent.core.network.tasks.PushAgentRIDTask;
@@ -27,6 +28,8 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import static com.cynetix.pushagent.core.service.PushAgentFrame.TYPE_MSG;
 import static org.junit.Assert.*;
@@ -123,6 +126,19 @@ public class PushAgentRulesTest {
         Clearing task = new Clearing();
         PushAgentNetworkManager.getInstance().runTask(task);
         assertNull(task.thrown);
+    }
+
+    @Test
+    public void threadManagerClearDisconnectsItsRunningTask() throws Exception {
+        CompletableFuture<Boolean> closed = new CompletableFuture<>();
+        PushAgentThreadNetworkManager.getInstance().runTask(new Clearing() {
+            @Override
+            public void processData() {
+                PushAgentThreadNetworkManager.getInstance().clear();
+                closed.complete(socket == null);
+            }
+        });
+        assertTrue(closed.get(5, TimeUnit.SECONDS));
     }
 
     static class Message extends PushAgentMessageTask {

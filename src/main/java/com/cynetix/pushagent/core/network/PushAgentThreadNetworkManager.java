@@ -14,11 +14,6 @@ public class PushAgentThreadNetworkManager extends PushAgentNetworkManager
 {
 	private static PushAgentThreadNetworkManager _instance;
 	private ExecutorService                     _executor;
-	/**
-	 * Hides the base class _workers, so base methods like checkConnect and clear see the other
-	 * list, not this one.
-	 */
-	private Vector<PushAgentNetworkWorker>      _workers;
 	
 	// =============================================================================================
 	// 생성자
@@ -26,7 +21,6 @@ public class PushAgentThreadNetworkManager extends PushAgentNetworkManager
 	PushAgentThreadNetworkManager()
 	{
 		_executor   = Executors.newSingleThreadExecutor();
-		_workers    = new Vector<PushAgentNetworkWorker>();
 	}
 
 	public static PushAgentThreadNetworkManager getInstance()
@@ -49,7 +43,7 @@ public class PushAgentThreadNetworkManager extends PushAgentNetworkManager
 		Vector<PushAgentNetworkWorker> temp = null;
 		// Only workers of the same task class that are idle or disconnected are collected; running
 		// connected duplicates stay.
-		for (PushAgentNetworkWorker e : _workers)
+		for (PushAgentNetworkWorker e : new Vector<PushAgentNetworkWorker>(_workers))
 		{
 			if (temp == null)
 			{
