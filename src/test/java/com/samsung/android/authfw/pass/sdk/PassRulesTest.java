@@ -8,7 +8,15 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
+import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.zaag;
 import com.samsung.android.authfw.pass.common.PassState;
 import com.samsung.android.authfw.pass.common.args.AuthenticateArgs;
 import com.samsung.android.authfw.pass.common.args.ResultDataArgs;
@@ -22,6 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.TimeUnit;
 
 /** The rules the jobs rest on: version gates, state codes, message (de)serialisation, argument checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +115,35 @@ public class PassRulesTest {
         assertThrows(IllegalArgumentException.class, () -> PassService.getInstance(app).issueCertificate(
                 (code, result) -> { }, "SHA256withRSA", "ref-1", "code", 32, "localhost", new byte[0]));
         assertThrows(IllegalArgumentException.class, () -> PassService.getInstance(app).registerAuthenticator("Voice"));
+    }
+
+    /** The status an App Invite call (zzg or zzi) ends with when the service call throws. */
+    private static int appInviteCallOnAFailingService(String call) throws Exception {
+        String pkg = "com.google.android.gms.internal.appinvite.";
+        Class<?> service = Class.forName(pkg + "zzq");
+        Object failing = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (p, m, a) -> {
+            throw new RemoteException("service died");
+        });
+        Constructor<?> client = Class.forName(pkg + "zzm").getDeclaredConstructor(service);
+        Constructor<?> method = Class.forName(pkg + call).getDeclaredConstructor(
+                Class.forName(pkg + "zzf"), GoogleApiClient.class, String.class);
+        client.setAccessible(true);
+        method.setAccessible(true);
+        GoogleApiClient apiClient = new zaag("") {
+            @Override
+            public Looper getLooper() {
+                return Looper.getMainLooper();
+            }
+        };
+        @SuppressWarnings("unchecked")
+        BaseImplementation.ApiMethodImpl<Status, Api.AnyClient> pending =
+                (BaseImplementation.ApiMethodImpl<Status, Api.AnyClient>) method.newInstance(null, apiClient, "invitation-1");
+        pending.run((Api.AnyClient) client.newInstance(failing));
+        return pending.await(0, TimeUnit.MILLISECONDS).getStatusCode();
+    }
+
+    @Test
+    public void appInviteConvert_failedServiceCallEndsTheCall() throws Exception {
+        assertEquals(CommonStatusCodes.INTERNAL_ERROR, appInviteCallOnAFailingService("zzg"));
     }
 }
