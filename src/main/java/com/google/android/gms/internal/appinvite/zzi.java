@@ -22,10 +22,6 @@ final class zzi extends zzh {
 
     @Override
     protected final void doExecute(Api.AnyClient anyClient) throws RemoteException {
-        try {
-            ((zzq) ((zzm) anyClient).getService()).zzb(new zzl(this), this.zzj);
-        } catch (RemoteException e) {
-            // a failed service call is ignored
-        }
+        ((zzq) ((zzm) anyClient).getService()).zzb(new zzl(this), this.zzj);
     }
 }

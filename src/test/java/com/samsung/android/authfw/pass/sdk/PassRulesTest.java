@@ -143,7 +143,8 @@ public class PassRulesTest {
     }
 
     @Test
-    public void appInviteConvert_failedServiceCallEndsTheCall() throws Exception {
+    public void appInviteConvertAndUpdate_failedServiceCallEndsTheCall() throws Exception {
         assertEquals(CommonStatusCodes.INTERNAL_ERROR, appInviteCallOnAFailingService("zzg"));
+        assertEquals(CommonStatusCodes.INTERNAL_ERROR, appInviteCallOnAFailingService("zzi"));
     }
 }
