@@ -214,6 +214,7 @@ public class PushNewBadgeManager {
         }
 
         prefUtil.putString(PrefUtil.PREF_KEYS.PUSH_NEW_BADGE_UPDATE_YN, StringDecoder.decryptBytesBalanced(-1223517048,-923356147,-150782749,new byte[]{}, -125894558));
+        prefUtil.putString(PrefUtil.PREF_KEYS.PUSH_NEW_BADGE_PAYMENT_YN, StringDecoder.decryptBytesBalanced(-1223517048,-923356147,-150782749,new byte[]{}, -125894558));
         prefUtil.putString(PrefUtil.PREF_KEYS.PUSH_NEW_BADGE_FINANCE_YN, StringDecoder.decryptBytesBalanced(-1223517048,-923356147,-150782749,new byte[]{}, -125894558));
         prefUtil.putString(PrefUtil.PREF_KEYS.PUSH_NEW_BADGE_INVESTMENT_YN, StringDecoder.decryptBytesBalanced(-1223517048,-923356147,-150782749,new byte[]{}, -125894558));
         prefUtil.putString(PrefUtil.PREF_KEYS.PUSH_NEW_BADGE_SECURITY_YN, StringDecoder.decryptBytesBalanced(-1223517048,-923356147,-150782749,new byte[]{}, -125894558));
