@@ -1403,9 +1403,9 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                         .invoke(extraInfo, extraInfoMatch)) {
                     String argument = PushMainMenuAccountFragment.this.argumentFour;
                     String argumentMatch = StringDecoder.decryptBytesBlended(new byte[]{-25}, 360859338, 1806585654, 980107102, 338812470);
-                    if ((Boolean) argument.getClass()
+                    if ((Boolean) argumentMatch.getClass()
                             .getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, -140067357, -41895713), Object.class)
-                            .invoke(argument, argumentMatch)) {
+                            .invoke(argumentMatch, argument)) {
                         imgNew.getClass()
                                 .getMethod(StringDecoder.decryptBytesChained(747013276,
                                 new byte[]{},
