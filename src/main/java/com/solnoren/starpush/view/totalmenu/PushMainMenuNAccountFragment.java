@@ -1187,7 +1187,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                 return;
             }
             initView();
-            TextView titleView = this.tvTitle;
+            TextView titleView = this.titleText;
             ArrayList<MainMenu> titleMenus = this.mainMenuList;
             int titleIndex = Integer.parseInt(StringDecoder.decode(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1
                     : 0;
@@ -1207,7 +1207,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             Object[] viewArguments = new Object[Integer.parseInt(StringDecoder.decode(1566821361, new byte[]{}, -1754368422)) > 0 ? 1 : 0];
             viewArguments[Integer.parseInt(StringDecoder.decode(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = titleName;
             viewMethod.invoke(titleView, viewArguments);
-            TextView customer1View = this.tvCustomer1;
+            TextView customer1View = this.customerText1;
             ArrayList<MainMenu> customer1Menus = this.mainMenuList;
             int customer1Index = Integer.parseInt(StringDecoder.decode(new byte[]{}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1
                     : 0;
@@ -1220,7 +1220,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             customer1View.getClass()
                     .getMethod(StringDecoder.decode(new byte[]{}, 1682598191, -150776938, -845731549,
                     -1248128079), CharSequence.class).invoke(customer1View, customer1Name);
-            TextView customer2View = this.tvCustomer2;
+            TextView customer2View = this.customerText2;
             ArrayList<MainMenu> customer2Menus = this.mainMenuList;
             ArrayList<MainMenu> customer2SubMenu = ((MainMenu) customer2Menus.getClass()
                     .getMethod(StringDecoder.decode(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class)
@@ -1231,7 +1231,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             customer2View.getClass()
                     .getMethod(StringDecoder.decode(new byte[]{}, 1682598191, -150776938, -845731549,
                     -1248128079), CharSequence.class).invoke(customer2View, customer2Name);
-            TextView descriptionView = this.tvDescription;
+            TextView descriptionView = this.menuText3;
             ArrayList<MainMenu> descriptionMenus = this.mainMenuList;
             ArrayList<MainMenu> descriptionSubMenu = ((MainMenu) descriptionMenus.getClass()
                     .getMethod(StringDecoder.decode(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class)
@@ -1246,7 +1246,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             descriptionView.getClass()
                     .getMethod(StringDecoder.decode(new byte[]{}, 1682598191, -150776938, -845731549,
                     -1248128079), CharSequence.class).invoke(descriptionView, descriptionText);
-            TextView newCountView = this.tvNewCount;
+            TextView newCountView = this.badgeView;
             ArrayList<MainMenu> newCountMenus = this.mainMenuList;
             ArrayList<MainMenu> newCountSubMenu = ((MainMenu) newCountMenus.getClass()
                     .getMethod(StringDecoder.decode(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class)
@@ -1286,7 +1286,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                         .getMethod(StringDecoder.decode(-503903087, 255955864, new byte[]{}), String.class)
                         .invoke(bannerImg, icon);
             }
-            PImageUtil.setImageFromPath(activity, imgNew,
+            PImageUtil.setImageFromPath(activity, arrowImage,
                     (String) bannerImg.getClass()
                     .getMethod(StringDecoder.decode(-184158731, 1075017918, -1923109796,
                     new byte[]{})).invoke(bannerImg));
@@ -1319,11 +1319,11 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                         .getMethod(StringDecoder.decode(-503903087, 255955864, new byte[]{}), String.class)
                         .invoke(close, icon);
             }
-            PImageUtil.applyBackgroundFromPath(activity, this.tvClose,
+            PImageUtil.applyBackgroundFromPath(activity, this.closeButton,
                     (String) close.getClass()
                     .getMethod(StringDecoder.decode(-184158731, 1075017918, -1923109796,
                     new byte[]{})).invoke(close));
-            Button closeButton = this.tvClose;
+            Button closeButton = this.closeButton;
             ArrayList<MainMenu> closeNameMenus = this.mainMenuList;
             ArrayList<MainMenu> closeNameSubMenu = ((MainMenu) closeNameMenus.getClass()
                     .getMethod(StringDecoder.decode(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class)
@@ -1371,7 +1371,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                             .getMethod(StringDecoder.decode(-503903087, 255955864, new byte[]{}), String.class)
                             .invoke(home, icon);
                 }
-                Button moveBankButton = this.tvMoveBank;
+                Button moveBankButton = this.homeButton;
                 View.OnClickListener moveBankListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1419,11 +1419,11 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                         .getMethod(StringDecoder.decode(1172826462,
                         new byte[]{},
                         -811582124), View.OnClickListener.class).invoke(moveBankButton, moveBankListener);
-                PImageUtil.applyBackgroundFromPath(activity, this.tvMoveBank,
+                PImageUtil.applyBackgroundFromPath(activity, this.homeButton,
                         (String) home.getClass()
                         .getMethod(StringDecoder.decode(-184158731, 1075017918, -1923109796,
                         new byte[]{})).invoke(home));
-                Button moveBankNameButton = this.tvMoveBank;
+                Button moveBankNameButton = this.homeButton;
                 ArrayList<MainMenu> moveBankMenus = this.mainMenuList;
                 ArrayList<MainMenu> moveBankSubMenu = ((MainMenu) moveBankMenus.getClass()
                         .getMethod(StringDecoder.decode(1384972422, 338725535, -775064325, new byte[]{}, 257637300),
@@ -1464,11 +1464,11 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                         .getMethod(StringDecoder.decode(-503903087, 255955864, new byte[]{}), String.class)
                         .invoke(cancel, icon);
             }
-            PImageUtil.applyBackgroundFromPath(activity, this.tvCancel,
+            PImageUtil.applyBackgroundFromPath(activity, this.settingButton,
                     (String) cancel.getClass()
                     .getMethod(StringDecoder.decode(-184158731, 1075017918, -1923109796,
                     new byte[]{})).invoke(cancel));
-            Button cancelButton = this.tvCancel;
+            Button cancelButton = this.settingButton;
             View.OnClickListener cancelListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1518,7 +1518,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                     .getMethod(StringDecoder.decode(1172826462,
                     new byte[]{},
                     -811582124), View.OnClickListener.class).invoke(cancelButton, cancelListener);
-            Button cancelNameButton = this.tvCancel;
+            Button cancelNameButton = this.settingButton;
             ArrayList<MainMenu> cancelNameMenus = this.mainMenuList;
             ArrayList<MainMenu> cancelNameSubMenu = ((MainMenu) cancelNameMenus.getClass()
                     .getMethod(StringDecoder.decode(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class)
@@ -1558,11 +1558,11 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                         .getMethod(StringDecoder.decode(-503903087, 255955864, new byte[]{}), String.class)
                         .invoke(banner, icon);
             }
-            PImageUtil.setImageFromPath(activity, imgBanner,
+            PImageUtil.setImageFromPath(activity, bannerImage,
                     (String) banner.getClass()
                     .getMethod(StringDecoder.decode(-184158731, 1075017918, -1923109796,
                     new byte[]{})).invoke(banner));
-            LinearLayout contentLayout = this.layoutContent;
+            LinearLayout contentLayout = this.contentLayout;
             View.OnClickListener contentLayoutListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1607,7 +1607,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                     .getMethod(StringDecoder.decode(1172826462,
                     new byte[]{},
                     -811582124), View.OnClickListener.class).invoke(contentLayout, contentLayoutListener);
-            TextView wheretoView = this.tvWhereto;
+            TextView wheretoView = this.footerView;
             ArrayList<MainMenu> wheretoMenus = this.mainMenuList;
             String wheretoName = ((MainMenu) wheretoMenus.getClass()
                     .getMethod(StringDecoder.decode(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class)
@@ -1615,7 +1615,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             wheretoView.getClass()
                     .getMethod(StringDecoder.decode(new byte[]{}, 1682598191, -150776938, -845731549,
                     -1248128079), CharSequence.class).invoke(wheretoView, wheretoName);
-            TextView contentTitleView = this.tvContentTitle;
+            TextView contentTitleView = this.messageView;
             ArrayList<MainMenu> contentTitleMenus = this.mainMenuList;
             ArrayList<MainMenu> contentTitleSubMenu = ((MainMenu) contentTitleMenus.getClass()
                     .getMethod(StringDecoder.decode(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class)
@@ -1626,7 +1626,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             contentTitleView.getClass()
                     .getMethod(StringDecoder.decode(new byte[]{}, 1682598191, -150776938, -845731549,
                     -1248128079), CharSequence.class).invoke(contentTitleView, contentTitleName);
-            TextView contentTitleClickView = this.tvContentTitle;
+            TextView contentTitleClickView = this.messageView;
             View.OnClickListener contentTitleListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1683,7 +1683,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                     .getMethod(StringDecoder.decode(1172826462,
                     new byte[]{},
                     -811582124), View.OnClickListener.class).invoke(contentTitleClickView, contentTitleListener);
-            TextView contentTitleLabelView = this.tvContentTitle;
+            TextView contentTitleLabelView = this.messageView;
             StringBuilder contentTitleBuilder = new StringBuilder();
             ArrayList<MainMenu> contentTitleLabelMenus = this.mainMenuList;
             ArrayList<MainMenu> contentTitleLabelSubMenu = ((MainMenu) contentTitleLabelMenus.getClass()
@@ -1706,12 +1706,12 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                     .getMethod(StringDecoder.decode(1332414953, -310713005, -1413897485,
                     new byte[]{},
                     81033276), CharSequence.class).invoke(contentTitleLabelView, contentTitleLabel);
-            TextView contentView = this.tvContent;
+            TextView contentView = this.actionLabelView;
             String contentText = this.secondArg;
             contentView.getClass()
                     .getMethod(StringDecoder.decode(new byte[]{}, 1682598191, -150776938, -845731549,
                     -1248128079), CharSequence.class).invoke(contentView, contentText);
-            TextView contentClickView = this.tvContent;
+            TextView contentClickView = this.actionLabelView;
             View.OnClickListener contentListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1763,7 +1763,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                     .getMethod(StringDecoder.decode(1172826462,
                     new byte[]{},
                     -811582124), View.OnClickListener.class).invoke(contentClickView, contentListener);
-            TextView contentLabelView = this.tvContent;
+            TextView contentLabelView = this.actionLabelView;
             StringBuilder contentBuilder = new StringBuilder();
             String contentLabelText = this.secondArg;
             StringBuilder contentWithText = (StringBuilder) contentBuilder.getClass()
@@ -1795,7 +1795,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                         .getMethod(StringDecoder.decode(1384972422, 338725535, -775064325, new byte[]{}, 257637300),
                         int.class).invoke(appMenus, 4)).subMenus);
             } else {
-                LinearLayout appsLayout = this.layoutApps;
+                LinearLayout appsLayout = this.appsLayout;
                 appsLayout.getClass()
                         .getMethod(StringDecoder.decode(new byte[]{},
                         970666831, 844476817), int.class).invoke(appsLayout, View.GONE);
