@@ -321,6 +321,7 @@ public class AdaptableLinearLayout extends LinearLayout {
                     makeAndAddView(idx);
                 }
             }
+            super.onMeasure(widthSpec, heightSpec);
         }
     }
 
