@@ -22,7 +22,6 @@ import com.melvivio.nfilter.command.view.NFilterOnClickListener;
 import com.melvivio.nfilter.command.view.NFilterTO;
 import com.melvivio.nfilter.util.NFilterUtils;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -92,9 +91,8 @@ public class CustomNfilterActivity extends CommonActivity implements View.OnClic
 
                 if (inputLength > 0) {
                     NFilterUtils utils;
-                    String plain;
-                    WeakReference<String> realValue = new WeakReference<>(plain = new String((byte[]) (utils = (NFilterUtils) Class.forName(StringDecoder.decryptBytesTwisted(1891774462, 1170237782, new byte[]{}, 1146371690, -15887008)).getMethod(StringDecoder.decryptBytesScrambled(-398280024, new byte[]{}, 2105769718, -551179111), new Class[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 239201494, -2065596040)) > 1 ? 1 : 0]).invoke(null, new Object[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 239201494, -2065596040)) > 1 ? 1 : 0]))
-                            .getClass().getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, 2016702089, -1744194279, 118191446), String.class).invoke(utils, encrypted)));
+                    String plain = new String((byte[]) (utils = (NFilterUtils) Class.forName(StringDecoder.decryptBytesTwisted(1891774462, 1170237782, new byte[]{}, 1146371690, -15887008)).getMethod(StringDecoder.decryptBytesScrambled(-398280024, new byte[]{}, 2105769718, -551179111), new Class[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 239201494, -2065596040)) > 1 ? 1 : 0]).invoke(null, new Object[Integer.parseInt(StringDecoder.decryptBytesRotated(new byte[]{}, 239201494, -2065596040)) > 1 ? 1 : 0]))
+                            .getClass().getMethod(StringDecoder.decryptBytesMasked(new byte[]{}, 2016702089, -1744194279, 118191446), String.class).invoke(utils, encrypted));
 
                     StringBuilder builder = new StringBuilder();
                     String prevMask = getPasswordString(inputLength - 1);
@@ -103,7 +101,6 @@ public class CustomNfilterActivity extends CommonActivity implements View.OnClic
                     char lastChar = (Character) plain.getClass().getMethod(StringDecoder.decryptBytesScrambled(-1927293800, new byte[]{}, 1224265021, -1165214557), int.class).invoke(plain, lastIndex);
                     StringBuilder curr = (StringBuilder) prev.getClass().getMethod(StringDecoder.decryptBytesPadded(1389529714, 319054793, -342853135, 485602560, new byte[]{}), char.class).invoke(prev, lastChar);
                     String shown = (String) curr.getClass().getMethod(StringDecoder.decryptBytesTwisted(1292510457, 1191826404, new byte[]{}, -218414248, -1532226652)).invoke(curr);
-                    realValue.getClass().getMethod(StringDecoder.decryptBytesBalanced(-1043035307, -845855416, 731693906, new byte[]{}, 1103592901)).invoke(realValue);
 
                     editText.getClass().getMethod(StringDecoder.decryptBytesBalanced(1558933298, 1806830282, -1854361143, new byte[]{}, 2018381652), CharSequence.class).invoke(editText, shown);
                     handler.getClass().getMethod(StringDecoder.decryptBytesShifted(-570711355, new byte[]{}, -1701560635), Runnable.class).invoke(handler, maskRunnable);
