@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import com.solnoren.kbbank.base.activity.CommonActivity;
 import com.solnoren.kbbank.base.application.CommonApplication;
-import com.solnoren.kbbank.base.network.HttpCore;
 import com.solnoren.kbbank.base.util.LogUtil;
 import com.solnoren.kbbank.base.util.StringUtil;
 import com.solnoren.kbbank.base.util.caching.CachingUtil;

@@ -71,7 +71,7 @@ public class WebinterfacesPluginStopsTest {
             host.plugin(AppManager.class).dispatch("clearCache", new JSONObject().put("param", "all%3DY"), "cb");
             fail();
         } catch (NumberFormatException e) {
-            assertStopsAt(e, "AppManager.java", 88);
+            assertStopsAt(e, "AppManager.java", 87);
         }
     }
 
