@@ -387,11 +387,11 @@ public final class HttpCore {
 			StringBuilder outPrefixed = (StringBuilder) out.getClass().getMethod(StringDecoder.decryptBytes(154312201, -1989560686, new byte[]{}, 252484739, 1827101958), String.class).invoke(out, StringDecoder.decryptBytes(1560645952, -380945629, new byte[]{}, -951926626));
 			String splitMarker = StringDecoder.decryptBytes(1121572333, -1224739924, 1550182119, new byte[]{}, 534808621);
 			int headEnd = (Integer) url.getClass().getMethod(StringDecoder.decryptBytes(-611026039, new byte[]{}, 903824678), String.class).invoke(url, splitMarker);
-			String head = (String) url.getClass().getMethod(StringDecoder.decryptBytes(-97788069, new byte[]{}, 1706062408, 43695196), int.class, int.class).invoke(url, 0, headEnd);
+			String head = (String) url.getClass().getMethod(StringDecoder.decryptBytes(-97788069, new byte[]{}, 1706062408, 43695196), int.class, int.class).invoke(url, 0, headEnd < 0 ? url.length() : headEnd);
 			StringBuilder outWithHead = (StringBuilder) outPrefixed.getClass().getMethod(StringDecoder.decryptBytes(154312201, -1989560686, new byte[]{}, 252484739, 1827101958), String.class).invoke(outPrefixed, head);
 			String tailMarker = StringDecoder.decryptBytes(1121572333, -1224739924, 1550182119, new byte[]{}, 534808621);
 			int tailStart = (Integer) url.getClass().getMethod(StringDecoder.decryptBytes(-611026039, new byte[]{}, 903824678), String.class).invoke(url, tailMarker);
-			String tail = (String) url.getClass().getMethod(StringDecoder.decryptBytes(-97788069, new byte[]{}, 1706062408, 43695196), int.class).invoke(url, tailStart);
+			String tail = (String) url.getClass().getMethod(StringDecoder.decryptBytes(-97788069, new byte[]{}, 1706062408, 43695196), int.class).invoke(url, tailStart < 0 ? url.length() : tailStart);
 			String option = StringDecoder.decryptBytes(new byte[]{}, -1563771632, 786222422, 1655055717);
 			String convertedTail = (String) Class.forName(StringDecoder.decryptBytes(-246201035, -770458004, new byte[]{}, 1554782025)).getMethod(StringDecoder.decryptBytes(new byte[]{}, 2142269238, -1654312425, 1630647608), String.class, String.class).invoke(null, tail, option);
 			StringBuilder outWithTail = (StringBuilder) outWithHead.getClass().getMethod(StringDecoder.decryptBytes(154312201, -1989560686, new byte[]{}, 252484739, 1827101958), String.class).invoke(outWithHead, convertedTail);
