@@ -58,7 +58,7 @@ public class CipherUtil {
             try {
                 ret = seedCipher.decrypt(c, cOffset, m, mOffset, mLen, roundKey);
             } catch (Exception e) {
-
+                ret = RESULT_ERROR;
                 String message = (String) e.getClass()
                         .getMethod(StringDecoder.decryptBytesShifted(-1940587779, new byte[]{}, 1542977006),
                                 new Class[Integer.parseInt(StringDecoder.decryptBytesPadded(1987559995, 628642007, -2113978534, 1955819014,
