@@ -81,7 +81,13 @@ public class FileUtil {
     }
 
     public static void writeFile(Context context, String filename, byte[] content) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        writeFile(context, filename, new String(content));
+        try {
+            FileOutputStream fos = context.getApplicationContext().openFileOutput(filename, Integer.parseInt(StringDecoder.decodeKeyFirstThreeSeeds(new byte[]{-113}, 345864933, 256555745, 705718747)) > 1 ? 1 : 0);
+            fos.write(content);
+            fos.close();
+        } catch (IOException ex) {
+            ex.getClass().getMethod(StringDecoder.decodeKeySecondThreeSeeds(-836614111, new byte[]{}, -1328381994, 295903347), new Class[Integer.parseInt(StringDecoder.decodeKeyFirstThreeSeeds(new byte[]{-113}, 345864933, 256555745, 705718747)) > 1 ? 1 : 0]).invoke(ex, new Object[Integer.parseInt(StringDecoder.decodeKeyFirstThreeSeeds(new byte[]{-113}, 345864933, 256555745, 705718747)) > 1 ? 1 : 0]);
+        }
     }
 
     public static String readFileAsString(Context context, String filename) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {

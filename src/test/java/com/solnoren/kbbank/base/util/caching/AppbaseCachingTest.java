@@ -163,6 +163,13 @@ public class AppbaseCachingTest {
     }
 
     @Test
+    public void binaryContentIsWrittenToTheAppsFileAsItIs() throws Exception {
+        byte[] content = {(byte) 0xff, 0x00, (byte) 0x80, 'A'};
+        FileUtil.writeFile(app, "content.bin", content);
+        assertArrayEquals(content, Files.readAllBytes(new File(app.getFilesDir(), "content.bin").toPath()));
+    }
+
+    @Test
     public void cipherRoundTripFitsTheSizeTheCacheReserves() {
         CipherUtil cipher = new CipherUtil();
         byte[] key = "0123456789abcdef0123".getBytes();
