@@ -163,6 +163,20 @@ public class AppbaseCachingTest {
     }
 
     @Test
+    public void aCachedFileThatCannotBeOpenedFailsWhenOpened() throws Exception {
+        String root = FileSystem.rootDirectory;
+        FileSystem.rootDirectory = folder.getRoot().getPath() + "/";
+        try {
+            new com.solnoren.kbbank.base.util.caching.File("no-such-folder/note.txt", com.solnoren.kbbank.base.util.caching.File.MODE_READ, 0);
+            fail("a file in a missing folder can't be opened");
+        } catch (Exception e) {
+            assertTrue(e.toString(), e instanceof java.io.IOException);
+        } finally {
+            FileSystem.rootDirectory = root;
+        }
+    }
+
+    @Test
     public void binaryContentIsWrittenToTheAppsFileAsItIs() throws Exception {
         byte[] content = {(byte) 0xff, 0x00, (byte) 0x80, 'A'};
         FileUtil.writeFile(app, "content.bin", content);
