@@ -1560,7 +1560,7 @@ public class CachingUtil {
                     path = CURRENT_DIR + "/" + path;
                 }
 
-                FileSystem.hasFile(path);
+                new java.io.File(FileSystem.rootDirectory + (path.charAt(0) == '/' ? path.substring(1) : path)).delete();
 
                 break;
             }
@@ -1569,7 +1569,7 @@ public class CachingUtil {
 
                 path = key.substring(IXULDef.STORAGE_PREFIX.length());
 
-                FileSystem.hasFile(path);
+                new java.io.File(FileSystem.rootDirectory + (path.charAt(0) == '/' ? path.substring(1) : path)).delete();
 
                 break;
             }

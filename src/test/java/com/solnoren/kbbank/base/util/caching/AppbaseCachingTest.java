@@ -2,6 +2,7 @@ package com.solnoren.kbbank.base.util.caching;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -174,6 +175,20 @@ public class AppbaseCachingTest {
         } finally {
             FileSystem.rootDirectory = root;
         }
+    }
+
+    @Test
+    public void deletingADataFileRemovesItFromTheCacheFolder() throws Exception {
+        String root = FileSystem.rootDirectory;
+        FileSystem.rootDirectory = folder.getRoot().getPath() + "/";
+        File note = new File(folder.getRoot(), "note.txt");
+        Files.write(note.toPath(), "abc".getBytes(StandardCharsets.UTF_8));
+        try {
+            CachingUtil.deleteDataFile("file:///note.txt");
+        } finally {
+            FileSystem.rootDirectory = root;
+        }
+        assertFalse(note.exists());
     }
 
     @Test
