@@ -61,6 +61,12 @@ public class PushscreensSettingsAndMenusTest {
     }
 
     @Test
+    public void accountMenuRecentLoginDateSetterTakesNoDateWithoutThrowingOnNull() {
+        // a user with no previous login: past the null, the setter stops at its first hidden string
+        assertStep("PushMainMenuAccountFragment.java", 1184, () -> new PushMainMenuAccountFragment().setRecentLoginDate(null));
+    }
+
+    @Test
     public void quickMenuBuildsItsItemsHandsTheChosenOneOnAndStopsAnimatingTheOpening() throws Exception {
         final List<String> heard = new ArrayList<String>();
         QuickMenuController controller = QuickMenuController.getInstance();

@@ -1178,7 +1178,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
             int zeroIndex = 0;
             Integer zero = 0;
             String compareValue = StringDecoder.decode(1568177908, new byte[0], -91913940);
-            Class valueClass = loginDate.getClass();
+            Class valueClass = String.class;
             Integer six = 6;
             String compareMethodName = StringDecoder.decode(new byte[]{}, 1619722442, -1070836102, 440472255);
             Class[] parameterTypes = new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, -269181816, 764930500, -967693598)) > 0 ? 1
@@ -1188,7 +1188,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
             Object[] arguments = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -269181816, 764930500, -967693598)) > 0 ? 1
                     : 0];
             arguments[Integer.parseInt(StringDecoder.decode(-492643375, -797490863, new byte[]{}, 381824082, 968719729)) > 1 ? 1 : 0] = compareValue;
-            if (!(Boolean) method.invoke(loginDate, arguments) && loginDate != null) {
+            if (loginDate != null && !(Boolean) method.invoke(loginDate, arguments)) {
                 if (loginDate != null) {
                     String secondCompareValue = StringDecoder.decode(1568177908, new byte[0], -91913940);
                     Class secondValueClass = loginDate.getClass();
