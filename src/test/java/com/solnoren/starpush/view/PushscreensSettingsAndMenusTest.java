@@ -67,6 +67,11 @@ public class PushscreensSettingsAndMenusTest {
     }
 
     @Test
+    public void accountMenuNoticeSetterTakesNoFlagWithoutThrowingOnNull() {
+        assertStep("PushMainMenuAccountFragment.java", 1145, () -> new PushMainMenuAccountFragment().setNewNoticeYN(null));
+    }
+
+    @Test
     public void quickMenuBuildsItsItemsHandsTheChosenOneOnAndStopsAnimatingTheOpening() throws Exception {
         final List<String> heard = new ArrayList<String>();
         QuickMenuController controller = QuickMenuController.getInstance();

@@ -1140,7 +1140,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
         try {
             int zeroIndex = 0;
             String compareValue = StringDecoder.decode(1568177908, new byte[0], -91913940);
-            Class valueClass = newNoticeYN.getClass();
+            Class valueClass = String.class;
             String compareMethodName = StringDecoder.decode(new byte[]{}, 1619722442, -1070836102, 440472255);
             Class[] parameterTypes = new Class[Integer.parseInt(StringDecoder.decode(new byte[]{}, -269181816, 764930500, -967693598)) > 0 ? 1
                     : 0];
@@ -1149,7 +1149,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
             Object[] arguments = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -269181816, 764930500, -967693598)) > 0 ? 1
                     : 0];
             arguments[Integer.parseInt(StringDecoder.decode(-492643375, -797490863, new byte[]{}, 381824082, 968719729)) > 1 ? 1 : 0] = compareValue;
-            if (!(Boolean) method.invoke(newNoticeYN, arguments) && newNoticeYN != null) {
+            if (newNoticeYN != null && !(Boolean) method.invoke(newNoticeYN, arguments)) {
                 this.str = newNoticeYN;
                 ArrayList<MainMenu> arrayList = this.arrayList;
                 if (arrayList != null) {
