@@ -72,6 +72,11 @@ public class PushscreensSettingsAndMenusTest {
     }
 
     @Test
+    public void nonAccountMenuNoticeSetterTakesNoCodeWithoutThrowingOnNull() {
+        assertStep("PushMainMenuNAccountFragment.java", 1899, () -> new PushMainMenuNAccountFragment().setNewNoticeYN(null));
+    }
+
+    @Test
     public void quickMenuBuildsItsItemsHandsTheChosenOneOnAndStopsAnimatingTheOpening() throws Exception {
         final List<String> heard = new ArrayList<String>();
         QuickMenuController controller = QuickMenuController.getInstance();

@@ -1894,14 +1894,14 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             int zeroIndex = 0;
             String compareValue = unnamed.StringDecoder.decryptBytesBalanced(-1111374792, -1263669234, -1758694028, new byte[0], -1481001679);
             // Reflective single-argument comparison on the given code
-            Class codeClass = accountCode.getClass();
+            Class codeClass = String.class;
             String compareMethodName = unnamed.StringDecoder.decryptBytesRotated(new byte[]{}, -1555800289, -1046426145);
             Class[] paramTypes = new Class[Integer.parseInt(unnamed.StringDecoder.decryptBytesShifted(1566821361, new byte[]{}, -1754368422)) > 0 ? 1 : 0];
             paramTypes[Integer.parseInt(unnamed.StringDecoder.decryptBytesBlended(new byte[]{-49}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = Object.class;
             Method compareMethod = codeClass.getMethod(compareMethodName, paramTypes);
             Object[] args = new Object[Integer.parseInt(unnamed.StringDecoder.decryptBytesShifted(1566821361, new byte[]{}, -1754368422)) > 0 ? 1 : 0];
             args[Integer.parseInt(unnamed.StringDecoder.decryptBytesBlended(new byte[]{-49}, -681851370, -1564142754, 165966756, 1883946092)) > 1 ? 1 : 0] = compareValue;
-            if(!(Boolean) compareMethod.invoke(accountCode, args) && accountCode != null)
+            if(accountCode != null && !(Boolean) compareMethod.invoke(accountCode, args))
             {
                 this.accountCode = accountCode;
                 ArrayList<MainMenu> menus = this.menuList;
