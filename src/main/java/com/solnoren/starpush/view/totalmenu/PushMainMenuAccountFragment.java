@@ -1151,7 +1151,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
             arguments[Integer.parseInt(StringDecoder.decode(-492643375, -797490863, new byte[]{}, 381824082, 968719729)) > 1 ? 1 : 0] = compareValue;
             if (newNoticeYN != null && !(Boolean) method.invoke(newNoticeYN, arguments)) {
                 this.str = newNoticeYN;
-                ArrayList<MainMenu> arrayList = this.arrayList;
+                ArrayList<MainMenu> arrayList = this.menuItems;
                 if (arrayList != null) {
                     int menuIndex = Integer.parseInt(StringDecoder.decode(new byte[]{-9}, -1936564030, -728833375)) > 1 ? 2 : 1;
                     Class listClass = arrayList.getClass();
@@ -1225,7 +1225,7 @@ public class PushMainMenuAccountFragment extends NativeFragmentBase implements V
                                 .getMethod(StringDecoder.decode(-1551571078, 2119122388, 1870871212, 1597623739,
                                 new byte[]{}), String.class, Object[].class)
                                 .invoke(null, dateFormat, dateParts);
-                        ArrayList<MainMenu> arrayList = this.arrayList;
+                        ArrayList<MainMenu> arrayList = this.menuItems;
                         if (arrayList != null) {
                             TextView firstTitleView = this.firstTitleView;
                             ArrayList<MainMenu> subMenus = ((MainMenu) arrayList.getClass()
