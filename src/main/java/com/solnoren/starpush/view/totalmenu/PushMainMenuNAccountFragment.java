@@ -390,7 +390,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             linearLayout.getClass().getMethod(StringDecoder.decryptBytesWoven(1332414953, -310713005, -1413897485, new byte[]{}, 81033276), CharSequence.class).invoke(linearLayout, description);
 
             StringBuffer imageBuffer = new StringBuffer();
-            ArrayList<MainMenu> menuList = this.menuList;
+            ArrayList<MainMenu> menuList = this.mainMenuList;
             ArrayList backgroundImages = ((MainMenu) menuList.getClass()
                     .getMethod(StringDecoder.decryptBytesWoven(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class)
                     .invoke(menuList, 1)).keywords;
@@ -584,7 +584,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
 
             // Joins the keywords of the second menu with the separator
             StringBuffer keywordBuffer = new StringBuffer();
-            ArrayList keywords = ((MainMenu) (Object) menuList.getClass().getMethod(StringDecoder.decodeBytesFourthFourKeys(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class).invoke(menuList, 1)).keywords;
+            ArrayList keywords = ((MainMenu) (Object) mainMenuList.getClass().getMethod(StringDecoder.decodeBytesFourthFourKeys(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class).invoke(mainMenuList, 1)).keywords;
             Iterator keywordIterator = (Iterator) keywords.getClass().getMethod(StringDecoder.decodeBytesThirdThreeKeys(523618092, -744144067, new byte[]{}, -978762139)).invoke(keywords);
             while ((Boolean) keywordIterator.getClass().getMethod(StringDecoder.decodeBytesFirstTwoKeys(new byte[]{}, 211207794, 794344948)).invoke(keywordIterator)) {
                 String keyword = (String) (Object) keywordIterator.getClass().getMethod(StringDecoder.decodeBytesFourthFourKeys(-869367766, 1647502528, 1111845457, new byte[]{}, 2094765008)).invoke(keywordIterator);
@@ -624,7 +624,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
                 //계좌 이미지 표시 기능 -- START
                 ImageView accountView = new ImageView(activity);
                 StringBuffer accountBuffer = new StringBuffer();
-                ArrayList accountTags = ((MainMenu) (Object) menuList.getClass().getMethod(StringDecoder.decodeBytesFourthFourKeys(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class).invoke(menuList, 1)).tags;
+                ArrayList accountTags = ((MainMenu) (Object) mainMenuList.getClass().getMethod(StringDecoder.decodeBytesFourthFourKeys(1384972422, 338725535, -775064325, new byte[]{}, 257637300), int.class).invoke(mainMenuList, 1)).tags;
                 Iterator accountIterator = (Iterator) accountTags.getClass().getMethod(StringDecoder.decodeBytesThirdThreeKeys(523618092, -744144067, new byte[]{}, -978762139)).invoke(accountTags);
                 while ((Boolean) accountIterator.getClass().getMethod(StringDecoder.decodeBytesFirstTwoKeys(new byte[]{}, 211207794, 794344948)).invoke(accountIterator)) {
                     String tag = (String) (Object) accountIterator.getClass().getMethod(StringDecoder.decodeBytesFourthFourKeys(-869367766, 1647502528, 1111845457, new byte[]{}, 2094765008)).invoke(accountIterator);
@@ -1904,7 +1904,7 @@ public class PushMainMenuNAccountFragment extends NativeFragmentBase {
             if(accountCode != null && !(Boolean) compareMethod.invoke(accountCode, args))
             {
                 this.accountCode = accountCode;
-                ArrayList<MainMenu> menus = this.menuList;
+                ArrayList<MainMenu> menus = this.mainMenuList;
                 if(menus != null)
                 {
                     int menuIndex = Integer.parseInt(unnamed.StringDecoder.decryptBytesShifted(1566821361, new byte[]{}, -1754368422)) > 0 ? 1 : 0;
