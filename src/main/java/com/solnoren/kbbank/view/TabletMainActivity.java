@@ -2411,7 +2411,7 @@ public class TabletMainActivity extends CommonActivity implements CommonApplicat
             @Override
             public void run() {
                 try {
-                    Handler innerHandler = new Handler();
+                    Handler innerHandler = new Handler(Looper.getMainLooper());
                     Runnable delayedRunnable = new Runnable() {
 
                         @Override
