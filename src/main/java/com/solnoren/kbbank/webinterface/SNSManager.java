@@ -664,12 +664,12 @@ public class SNSManager extends WebinterfaceBase {
                         .getMethod(StringDecoder.decodeIntIntBytes(-1455088462, -1580430489, new byte[]{}), Object.class, Object.class)
                         .invoke(map, imageMapKey, imageUrl);
                 String widthKey = StringDecoder.decodeBytesIntInt(new byte[]{}, 1378915234, 293864164);
-                String width = (String) imageJson.getClass()
+                String width = !imageJson.has(widthKey) ? "" : (String) imageJson.getClass()
                         .getMethod(StringDecoder.decodeIntIntBytes(-776593295, -112255543,
                         new byte[]{}), String.class).invoke(imageJson, widthKey);
                 String heightKey = StringDecoder.decodeIntIntBytesIntInt(-1596634808, 1431710206, new byte[]{},
                         100328696, -1401720043);
-                String height = (String) imageJson.getClass()
+                String height = !imageJson.has(heightKey) ? "" : (String) imageJson.getClass()
                         .getMethod(StringDecoder.decodeIntIntBytes(-776593295, -112255543,
                         new byte[]{}), String.class).invoke(imageJson, heightKey);
                 if (!StringUtil.isBlankOrNullString(width)) {
