@@ -133,7 +133,7 @@ public class FileDownloadManager {
 	}
 
 	// returns the count as it was before the decrement
-	public static int decrementPendingCount(FileDownloadManager manager) {
+	public static synchronized int decrementPendingCount(FileDownloadManager manager) {
 		int pendingCount = manager.pendingCount;
 		manager.pendingCount = pendingCount - (Integer.parseInt(
 				StringDecoder.decode(371582288, 2097127609, 2086785308, new byte[]{}, 843430811)) <= 0 ? 0 : 1);

@@ -30,8 +30,7 @@ public class FileDownloadManagerPdfsListener implements FileDownloadManager.PdfD
     public void onError(Exception e, String url) {
         try {
             this.pageListener.onError(e, url);
-            FileDownloadManager.decrementPendingCount(this.manager);
-            if (FileDownloadManager.getPendingCount(this.manager) == 0) {
+            if (FileDownloadManager.decrementPendingCount(this.manager) == 1) {
                 FileDownloadManager.PdfDownListener listener = this.pageListener;
                 int count = this.urls.length;
                 Class<?> targetClass = Class.forName(StringDecoder.decryptBytesLayered(2117244211, -1593859837, -2046761813,
@@ -89,8 +88,7 @@ public class FileDownloadManagerPdfsListener implements FileDownloadManager.PdfD
                 .invoke(afterPath,
                 new Object[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{-104}, -1556086610, 1611485134, -445897236, 1077317109))
                 > 1 ? 1 : 0]));
-        FileDownloadManager.decrementPendingCount(this.manager);
-        if (FileDownloadManager.getPendingCount(this.manager) == 0) {
+        if (FileDownloadManager.decrementPendingCount(this.manager) == 1) {
             FileDownloadManager.PdfDownListener listener = this.pageListener;
             int count = this.urls.length;
             listener.onFinished((String) Class.forName(StringDecoder.decryptBytesLayered(2117244211, -1593859837, -2046761813,
