@@ -286,9 +286,10 @@ public class FileDownloadManager {
 	public void downloadPdfs(final CommonActivity activity, final String[] urls, final PdfDownListener listener)
 			throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		this.pendingCount = urls.length;
+		FileDownloadManagerPdfsListener pdfsListener = new FileDownloadManagerPdfsListener(this, urls, listener);
 		int variable = Integer.parseInt(StringDecoder.decode(-457696966, 84118818, new byte[]{}, -123092109));
 		for (int i = (variable > 1) ? 1 : 0; i < urls.length; i++) {
-			downloadPdf(activity, urls[i], new FileDownloadManagerPdfsListener(this, urls, listener));
+			downloadPdf(activity, urls[i], pdfsListener);
 		}
 	}
 

@@ -11,6 +11,7 @@ public class FileDownloadManagerPdfsListener implements FileDownloadManager.PdfD
     public final FileDownloadManager manager;
     public final String[] urls;
     public final FileDownloadManager.PdfDownListener pageListener;
+    private boolean started;
 
     public FileDownloadManagerPdfsListener(FileDownloadManager manager, String[] urls,
             FileDownloadManager.PdfDownListener pageListener) {
@@ -21,7 +22,8 @@ public class FileDownloadManagerPdfsListener implements FileDownloadManager.PdfD
 
     @Override
     public void onStart() {
-        if (FileDownloadManager.getPendingCount(this.manager) == this.urls.length) {
+        if (!this.started) {
+            this.started = true;
             this.pageListener.onStart();
         }
     }
