@@ -1124,14 +1124,14 @@ public final class CommonUtil {
                 return Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -1318757815, -793396847, -1537029297, -1208475583)) > 1;
             }
             String prefix = StringDecoder.decryptBytesShifted(-1989021467, new byte[]{}, 256481484);
-            Class recommendedClass = recommened.getClass();
+            Class recommendedClass = String.class;
             String prefixMethodName = StringDecoder.decryptBytesHashed(1912826307, 896470030, new byte[]{});
             Class[] prefixTypes = new Class[Integer.parseInt(StringDecoder.decryptBytesHashed(935961618, -1231926550, new byte[]{})) > 0 ? 1 : 0];
             prefixTypes[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -1318757815, -793396847, -1537029297, -1208475583)) > 1 ? 1 : 0] = CharSequence.class;
             Method prefixMethod = recommendedClass.getMethod(prefixMethodName, prefixTypes);
             Object[] prefixArgs = new Object[Integer.parseInt(StringDecoder.decryptBytesHashed(935961618, -1231926550, new byte[]{})) > 0 ? 1 : 0];
             prefixArgs[Integer.parseInt(StringDecoder.decryptBytesBlended(new byte[]{}, -1318757815, -793396847, -1537029297, -1208475583)) > 1 ? 1 : 0] = prefix;
-            if (!(Boolean) prefixMethod.invoke(recommened, prefixArgs)) {
+            if (recommened != null && !(Boolean) prefixMethod.invoke(recommened, prefixArgs)) {
                 String anyVersion = StringDecoder.decryptBytesTwisted(-910514506, -886832972, new byte[]{}, 696231391, 820010119);
                 Class anyClass = anyVersion.getClass();
                 String compareName = StringDecoder.decryptBytesBalanced(-412345334, -427648458, 766416580, new byte[]{}, -238033814);

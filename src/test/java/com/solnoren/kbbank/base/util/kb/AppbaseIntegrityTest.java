@@ -62,6 +62,17 @@ public class AppbaseIntegrityTest {
     }
 
     @Test
+    public void updateCheckWithCountriesAndNoRecommendedVersionRunsToItsHiddenNames() {
+        AppbaseTestActivity activity = Robolectric.buildActivity(AppbaseTestActivity.class).setup().get();
+        try {
+            CommonUtil.shouldShowUpdateDialog(activity, "KR", null);
+            fail("the version's prefix check is looked up through hidden names");
+        } catch (NumberFormatException e) {
+            assertEquals("shouldShowUpdateDialog", AppbaseTestActivity.origin(e).getMethodName());
+        }
+    }
+
+    @Test
     public void nestedJsonLookupOfAMissingKeyThrowsJSONException() throws Exception {
         try {
             JsonUtil.getNestedJsonObject(new JSONObject("{\"body\":{}}"), "body", "data");
