@@ -725,11 +725,11 @@ public final class CommonUtil {
                     int[] deviceVersionNums = parseVersionParts((String) deviceVersion.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, -1565190552, -1186110939), int.class).invoke(deviceVersion, offset));
                     String requiredPart = requiredVersionParts[i];
                     int[] requiredVerisonNums = parseVersionParts((String) requiredPart.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, -1565190552, -1186110939), int.class).invoke(requiredPart, offset));
-                    for (int j = 0; j < deviceVersionNums.length && j < requiredVerisonNums.length; j++) {
-                        if (deviceVersionNums[j] < requiredVerisonNums[j]) {
+                    for (int j = 0; j < requiredVerisonNums.length; j++) {
+                        if ((j < deviceVersionNums.length ? deviceVersionNums[j] : 0) < requiredVerisonNums[j]) {
                             return false;
                         }
-                        if (deviceVersionNums[j] > requiredVerisonNums[j]) {
+                        if ((j < deviceVersionNums.length ? deviceVersionNums[j] : 0) > requiredVerisonNums[j]) {
                             return true;
                         }
                     }
