@@ -824,7 +824,7 @@ public final class Util {
     public static int copyNullTerminated(byte[] dst, int dstPosition, byte[] src, int srcPosition) {
         try {
             int srcStrLen = cstrLengthAt(src, srcPosition);
-            int dstAvailable = dst.length
+            int dstAvailable = dst.length - dstPosition
                     - (Integer.parseInt(StringDecoder.decryptBytesScrambled(1755083428, new byte[]{}, 383862082, -727763324)) > 0 ? 1 : 0);
             Class<?> limitClass = Class.forName(StringDecoder.decryptBytesBlended(new byte[]{}, -1401786233, -1309609712, 24991562, 1560467934));
             String limitName = StringDecoder.decryptBytesFolded(-527514489, 555188081, 123552373, new byte[]{});
