@@ -20,6 +20,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -2627,7 +2628,8 @@ public final class Util {
             if (src != null)
             {
                 byte[] bt = (byte[]) src.getClass().getMethod(StringDecoder.decryptBytesScrambled(-1065524294, new byte[] {}, -9421881, 231576814)).invoke(src);
-                baos.getClass().getMethod(StringDecoder.decryptBytesChained(-982340034, new byte[] {}, -1319372295, -1032699311, 2083912025), byte[].class).invoke(baos, new Object[] {bt});
+                writeCount = Math.min(bt.length, len);
+                baos.getClass().getMethod(StringDecoder.decryptBytesChained(-982340034, new byte[] {}, -1319372295, -1032699311, 2083912025), byte[].class).invoke(baos, new Object[] {Arrays.copyOf(bt, writeCount)});
             }
 
             while (writeCount < len)
