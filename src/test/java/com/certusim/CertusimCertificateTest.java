@@ -162,6 +162,22 @@ public class CertusimCertificateTest {
 		assertFalse(new File(app.getFilesDir().getParentFile(), "escape").exists());
 	}
 
+	/** A certificate whose key files are not written is refused, not listed as stored. */
+	@Test
+	public void addUserCert_refusesACertificateWhoseKeysAreNotWritten() throws Exception {
+		File base = new File(app.getFilesDir(), "fingerprint");
+		byte[] key = CertusimFixtures.encryptKey(user.keys, "pass1234");
+		try {
+			CertListMgr.getInstance().addUserCert(base.getPath(), user.cert, key, null, null, Cert.EncType.FingerPrint, -1);
+			fail("a certificate without its key files was stored");
+		} catch (Exception expected) {
+			assertEquals(Exception.class, expected.getClass());
+		}
+		for (Cert listed : CertListMgr.getInstance().getUserCertList(Cert.Mode.File)) {
+			assertFalse(listed.getFilePath().startsWith(base.getPath()));
+		}
+	}
+
 	/** A certificate written to storage reports its success. */
 	@Test
 	public void writeToFile_savesTheCertificateAndSaysSo() throws Exception {

@@ -803,7 +803,9 @@ public class CertListMgr {
 		}
 		prepareCertDir( userCertDir );
 		cert.setFilePath( userCertDir.getAbsolutePath() );
-		writeCertFiles( userCertDir, signCert, signPrikey, kmCert, kmPrikey, encType, fpIdx );
+		if (!writeCertFiles( userCertDir, signCert, signPrikey, kmCert, kmPrikey, encType, fpIdx )) {
+			throw new Exception();
+		}
 		linkCertChain( cert );
 		this.userCerts.add( 0, cert );
 		sortUserCerts();
@@ -842,10 +844,10 @@ public class CertListMgr {
 		}
 		File certDir = new File(cert.getFilePath());
 		this.prepareCertDir(certDir);
-		this.writeCertFiles(certDir, null, bSignPriKeyForRecovery, null, bKMPriKeyForRecovery, Cert.EncType.FingerPrintRecovery, 0);
+		boolean written = this.writeCertFiles(certDir, null, bSignPriKeyForRecovery, null, bKMPriKeyForRecovery, Cert.EncType.FingerPrintRecovery, 0);
 		this.userCerts.add(0, cert);
 		this.sortUserCerts();
-		return true;
+		return written;
 	}
 
 	public void deleteCert(long h) throws IOException {
