@@ -95,6 +95,18 @@ public class CertusimCertificateTest {
 		assertTrue(list.getUserCertList(Cert.Mode.Memory).isEmpty());
 	}
 
+	/** Bytes that are no certificate give the toolkit's error, not a certificate with empty fields. */
+	@Test
+	public void certV_initOfBytesThatAreNoCertificateReportsTheError() throws Exception {
+		CertV v = new CertV(app.getFilesDir().getPath(), CertV.CERT_TYPE_USER);
+		v.setBSignCertB64(Base64.getEncoder().encodeToString("not a certificate".getBytes()));
+		try {
+			v.initCert();
+			fail("bytes that are no certificate were read as one");
+		} catch (USToolkitException expected) {
+		}
+	}
+
 	/** The private key opens only with its password; it is PKCS#8 inside. */
 	@Test
 	public void privateKey_opensOnlyWithItsPassword() throws Exception {

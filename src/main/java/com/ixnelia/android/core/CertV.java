@@ -221,6 +221,7 @@ public class CertV {
         try {
             hCertObj				= CertToolkitMgrV.getInstance().certInit(bSignCert);
         } catch (Exception e) {
+            throw e;
         }
         try {
             version					= CertToolkitMgrV.getInstance().certGetVersion(hCertObj);
