@@ -10,6 +10,7 @@ import com.cynetix.pushagent.core.network.tasks.PushAgentMessageTask;
 import com.cynetix.pushagent.core.network.tasks.PushAgentNetworkTask;
 import com.cynetix.pushagent.core.network.tasks.PushAgentRIDTask;
 import com.cynetix.pushagent.core.service.PushAgentFrame;
+import com.cynetix.pushagent.core.utils.common.ByteUtil;
 import com.cynetix.pushagent.kbbank.PushAgentConstant;
 import com.cynetix.pushagent.kbbank.PushAgentMainReceiver;
 import com.talrador.libpush.FLKPushAgentSender;
@@ -199,6 +200,14 @@ public class PushAgentRulesTest {
             assertEquals(c[2], PushTestHost.lastBroadcast(app, PushAgentConstant.RES_CODE_ERROR).getIntExtra("result", 0));
         }
         assertFalse(PushAgentModel.getInstance().isRegisteredRID());
+    }
+
+    /** A registration ID asked for without a test mode is the ID as issued; only a test mode adds its mark. */
+    @Test
+    public void regIdTakesTheTestMarkOnlyInTestMode() {
+        assertEquals("R-1234", ByteUtil.getRegId("R-1234", null));
+        assertEquals("R-1234", ByteUtil.getRegId("R-1234", ""));
+        assertEquals("R-1234|testmode|", ByteUtil.getRegId("R-1234", "Y"));
     }
 
     @Test

@@ -180,7 +180,7 @@ public class ByteUtil
 		
 	public static String getRegId(String regId, String testMode)
 	{
-		return regId + "|testmode|";
+		return isEmptyString(testMode) ? regId : regId + "|testmode|";
 	}
 
 	public static String byteArrayToHex(byte[] data)
