@@ -901,7 +901,7 @@ public class NFilterChar extends Activity implements KeyListener, NFilterOnClick
         to.setOkButtonParam(this.okButtonParam);
 
         to.setCancelButtonParam(this.cancelButtonParam);
-        to.setCancelButtonParam(this.editTextParam);
+        to.setEditTextParam(this.editTextParam);
         to.setNoPadding(this.noPadding);
         
         to.setShowPopup(this.showPopup);

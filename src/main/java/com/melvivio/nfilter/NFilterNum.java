@@ -546,7 +546,7 @@ public class NFilterNum extends Activity implements KeyListener,NFilterOnClickLi
 		nfilterViewTO.setOriginalKeyPad(originalKeyPad);
 		nfilterViewTO.setOkButtonParam(okButtonParam);
 		nfilterViewTO.setCancelButtonParam(cancelButtonParam);
-		nfilterViewTO.setCancelButtonParam(editTextParam);
+		nfilterViewTO.setEditTextParam(editTextParam);
 		nfilterViewTO.setNumPadSrc(numPadSrc);
 		nfilterViewTO.setNoPadding(noPadding);
 		nfilterViewTO.setPlainData(isPlainData);

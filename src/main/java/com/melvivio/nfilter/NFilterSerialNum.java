@@ -649,7 +649,7 @@ public class NFilterSerialNum extends Activity implements KeyListener, NFilterOn
 		to.setMasking(masking);
 		to.setOkButtonParam(okButtonParam);
 		to.setCancelButtonParam(cancelButtonParam);
-		to.setCancelButtonParam(editTextParam);
+		to.setEditTextParam(editTextParam);
 		to.setNoPadding(noPadding);
 		to.setPlainData(plainFlag);
 		to.setShowPopup(showPopup);

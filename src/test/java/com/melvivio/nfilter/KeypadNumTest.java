@@ -65,6 +65,16 @@ public class KeypadNumTest {
 	}
 
 	@Test
+	public void theCancelButtonAndEditTextSizesReachTheKeypadViewEachAsGiven() {
+		Intent intent = keypadIntent(NFilterNum.class, "2", "6");
+		intent.putExtra("cancelButtonParam", "80&40");
+		intent.putExtra("editTextParam", "200&48&10");
+		NFilterNum keypad = Robolectric.buildActivity(NFilterNum.class, intent).setup().get();
+		assertEquals("80&40", keypad.numUtil.nFilterViewTO.getCancelButtonParam());
+		assertEquals("200&48&10", keypad.numUtil.nFilterViewTO.getEditTextParam());
+	}
+
+	@Test
 	public void pasteWithAnEmptyClipboardClearsTheShownEntry() {
 		NFilterNum keypad = Robolectric.buildActivity(NFilterNum.class, keypadIntent(NFilterNum.class, "2", "6")).setup().get();
 		typeDigits(keypad, "nf_key_np", 10, "4071");

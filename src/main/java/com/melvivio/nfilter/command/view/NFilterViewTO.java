@@ -69,6 +69,7 @@ public class NFilterViewTO {
 	// ok cancel param 
 	private String okButtonParam;
 	private String cancelButtonParam;
+	private String editTextParam;
 	private String okCancelLayoutParam;
 	
 	private NFilterOnClickListener nFilterOnClickListener;
@@ -133,6 +134,7 @@ public class NFilterViewTO {
 		originalKeyPad = false;
 		okButtonParam = null;
 		cancelButtonParam = null;
+		editTextParam = null;
 		okCancelLayoutParam = null;
 		numPadBackground = null;
 		numKeyPadButtonHeight = 0;
@@ -199,6 +201,9 @@ public class NFilterViewTO {
 	}
 	public String getDoneButtonLayout() {
 		return doneButtonLayout;
+	}
+	public String getEditTextParam() {
+		return editTextParam;
 	}
 	public String getEmptyMessage() {
 		return emptyMessage;
@@ -405,6 +410,9 @@ public class NFilterViewTO {
 	}
 	public void setDoneButtonLayout(String doneButtonLayout) {
 		this.doneButtonLayout = doneButtonLayout;
+	}
+	public void setEditTextParam(String editTextParam) {
+		this.editTextParam = editTextParam;
 	}
 	public void setEmptyMessage(String emptyMessage) {
 		this.emptyMessage = emptyMessage;
