@@ -69,15 +69,7 @@ public class FileUtil {
     }
 
     public static void writeFile(Context context, String filename, String content) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        try {
-            FileOutputStream fos = context.getApplicationContext().openFileOutput(filename, Integer.parseInt(StringDecoder.decodeKeyFirstThreeSeeds(new byte[]{-113}, 345864933, 256555745, 705718747)) > 1 ? 1 : 0);
-            fos.write(String.valueOf(content).getBytes());
-            fos.close();
-        } catch (FileNotFoundException ex) {
-            ex.getClass().getMethod(StringDecoder.decodeKeySecondThreeSeeds(-836614111, new byte[]{}, -1328381994, 295903347), new Class[Integer.parseInt(StringDecoder.decodeKeyFirstThreeSeeds(new byte[]{-113}, 345864933, 256555745, 705718747)) > 1 ? 1 : 0]).invoke(ex, new Object[Integer.parseInt(StringDecoder.decodeKeyFirstThreeSeeds(new byte[]{-113}, 345864933, 256555745, 705718747)) > 1 ? 1 : 0]);
-        } catch (IOException ex2) {
-            ex2.getClass().getMethod(StringDecoder.decodeKeySecondThreeSeeds(-836614111, new byte[]{}, -1328381994, 295903347), new Class[Integer.parseInt(StringDecoder.decodeKeyFirstThreeSeeds(new byte[]{-113}, 345864933, 256555745, 705718747)) > 1 ? 1 : 0]).invoke(ex2, new Object[Integer.parseInt(StringDecoder.decodeKeyFirstThreeSeeds(new byte[]{-113}, 345864933, 256555745, 705718747)) > 1 ? 1 : 0]);
-        }
+        writeFile(context, filename, String.valueOf(content).getBytes());
     }
 
     public static void writeFile(Context context, String filename, byte[] content) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
