@@ -726,10 +726,11 @@ public final class CommonUtil {
                     String requiredPart = requiredVersionParts[i];
                     int[] requiredVerisonNums = parseVersionParts((String) requiredPart.getClass().getMethod(StringDecoder.decryptBytesRotated(new byte[]{}, -1565190552, -1186110939), int.class).invoke(requiredPart, offset));
                     for (int j = 0; j < requiredVerisonNums.length; j++) {
-                        if ((j < deviceVersionNums.length ? deviceVersionNums[j] : 0) < requiredVerisonNums[j]) {
+                        int installedNum = j < deviceVersionNums.length ? deviceVersionNums[j] : 0;
+                        if (installedNum < requiredVerisonNums[j]) {
                             return false;
                         }
-                        if ((j < deviceVersionNums.length ? deviceVersionNums[j] : 0) > requiredVerisonNums[j]) {
+                        if (installedNum > requiredVerisonNums[j]) {
                             return true;
                         }
                     }
