@@ -15,7 +15,7 @@ import unnamed.StringDecoder;
 
 public final class NavigationController implements NetworkHandler<byte[]> {
 
-    public static final String logTag;
+    public static final String logTag = TAG;
     public CommonActivity activity;
     public String defaultPopupData = null;
     public String blankText = StringDecoder.decryptBytesBlended(new byte[0], -1301408864, 252057541, -1941124873, -228859176);
